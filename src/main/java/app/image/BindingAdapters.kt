@@ -1,0 +1,179 @@
+package app.image
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.transform.RoundedCornersTransform
+import com.bumptech.glide.Glide
+import com.teldavex.teldavex.R
+
+/**
+ * 数据绑定适配器集合
+ */
+object BindingAdapters {
+
+    @androidx.databinding.d_2("DoubleToW")
+    @JvmStatic
+    fun setDoubleText(view: TextView, width: Double) {
+        // Only values above 1000 get the k suffix: 1500.0 shows "1.5k", while 1000.0 stays
+        // "1000.0".
+        if (width > 1000) {
+            view.text = "${NumberFormatter.formatDouble(width)}k"
+        } else {
+            view.text = width.toString()
+        }
+    }
+
+    @androidx.databinding.d_2("IntToW")
+    @JvmStatic
+    fun setIntText(view: TextView, width: Int) {
+        // Int uses the same threshold, and NumberFormatter truncates, so 1999 shows "1.9k" and
+        // 1000 shows "1000".
+        if (width > 1000) {
+            view.text = "${NumberFormatter.formatInt(width)}k"
+        } else {
+            view.text = width.toString()
+        }
+    }
+
+    @androidx.databinding.d_2("LongToW")
+    @JvmStatic
+    fun setLongText(view: TextView, width: Long) {
+        // Long follows the same rule, so 12345 shows "12.3k".
+        if (width > 1000) {
+            view.text = "${NumberFormatter.formatLong(width)}k"
+        } else {
+            view.text = width.toString()
+        }
+    }
+
+    @androidx.databinding.d_2("TaskStatusBg")
+    @JvmStatic
+    fun setTaskStatusBackground(view: TextView, status: Int) {
+        // Any status other than 0, 1 or 2 sets no background, so a reused view keeps whatever
+        // background it had.
+        when (status) {
+            // Statuses 0 and 1 share one background; only 2 gets the done background.
+            0, 1 -> {
+                view.setBackgroundResource(R.drawable.task_status_bg)
+            }
+            2 -> {
+                view.setBackgroundResource(R.drawable.task_status_done_bg)
+            }
+        }
+    }
+
+    @androidx.databinding.d_2("isSelect")
+    @JvmStatic
+    fun setSelectedState(view: View, isSelected: Boolean) {
+        view.isSelected = isSelected
+    }
+
+    @androidx.databinding.d_2("loadCircle")
+    @JvmStatic
+    fun loadCircleImage(view: ImageView, url: String?) {
+        ImageLoader.loadCircleUrl(view, url)
+    }
+
+    @androidx.databinding.d_2("loadImage")
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?) {
+        ImageLoader.loadUrlWithPlaceholder(view, url)
+    }
+
+    @androidx.databinding.d_2("loadImageBigPlaceHolder")
+    @JvmStatic
+    fun loadImageBigPlaceholder(view: ImageView, url: String?) {
+        // This uses the same loader as loadImage, but passes bg_default for both extra resources.
+        ImageLoader.loadUrlWithPlaceholder(
+            view, url,
+            R.mipmap.bg_default,
+            R.mipmap.bg_default
+        )
+    }
+
+    @androidx.databinding.d_2("loadImageCenterCrop")
+    @JvmStatic
+    fun loadImageCenterCrop(view: ImageView, url: String?) {
+        ImageLoader.loadWithError(view, url)
+    }
+
+    @androidx.databinding.d_2("loadImageCenterCropBigPlaceHolder")
+    @JvmStatic
+    fun loadImageCenterCropBigPlaceholder(view: ImageView, url: String?) {
+        ImageLoader.loadWithError(
+            view, url,
+            R.mipmap.bg_default,
+            R.mipmap.bg_default
+        )
+    }
+
+    @androidx.databinding.d_2("loadImageCenterCropWith4Radius")
+    @JvmStatic
+    fun loadImageCenterCropRound4(view: ImageView, url: String?) {
+        ImageLoader.loadTransformed(view, url, 5)
+    }
+
+    @androidx.databinding.d_2("loadImageCenterCropWith9Radius")
+    @JvmStatic
+    fun loadImageCenterCropRound9(view: ImageView, url: String?) {
+        ImageLoader.loadTransformed(view, url, 9)
+    }
+
+    @androidx.databinding.d_2("loadImageCenterCropWithRadius")
+    @JvmStatic
+    fun loadImageCenterCropRadius(view: ImageView, url: String?) {
+        ImageLoader.loadTransformed(view, url)
+    }
+
+    @androidx.databinding.d_2("loadImageResource")
+    @JvmStatic
+    fun loadImageResource(view: ImageView, resId: Int?) {
+        ImageLoader.loadResourceWithPlaceholder(view, resId)
+    }
+
+    @androidx.databinding.d_2("loadImageWithNoPlaceHolder")
+    @JvmStatic
+    fun loadImageNoPlaceholder(view: ImageView, url: String?) {
+        // Plain white is passed for both resources, unlike the bg_default variants above.
+        ImageLoader.loadUrlWithPlaceholder(
+            view, url,
+            R.color.white,
+            R.color.white
+        )
+    }
+
+    @androidx.databinding.d_2("loadImageWithRightRadius")
+    @JvmStatic
+    fun loadImageRightRadius(view: ImageView, url: String?) {
+        ImageLoader.loadRounded(view, url)
+    }
+
+    @androidx.databinding.d_2("myImage")
+    @JvmStatic
+    fun setMyImage(view: ImageView, url: String?) {
+        // This request is built here rather than through ImageLoader; Glide.with(view) ties it to
+        // the lifecycle of the view's host.
+        val context = view.context
+        // The 12 goes through dpToPx, so the corner size in pixels follows screen density.
+        val radius = DimensionUtils.dpToPx(view.context, 12)
+
+        // 创建带有圆角效果的请求选项
+        val requestOptions = w6.i_2()
+            .y0(R.mipmap.bg_pic) // 占位图
+            .M0(RoundedCornersTransform(context, radius)) // 添加圆角转换
+
+        // 使用 builder 构建请求
+        Glide.with(view)
+            .x()
+            .t(url)
+            .a(requestOptions)
+            .q1(view)
+    }
+
+    @androidx.databinding.d_2("loadRoundImage")
+    @JvmStatic
+    fun loadRoundImage(view: ImageView, url: String?) {
+        ImageLoader.loadRoundImage(view, url)
+    }
+}

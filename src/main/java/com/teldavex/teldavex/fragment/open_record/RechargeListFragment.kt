@@ -1,0 +1,99 @@
+package com.teldavex.teldavex.fragment.open_record
+
+import adapter.BaseBindingAdapter
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.android.baselib.ui.base.BindingFragment
+import com.teldavex.teldavex.R
+import com.teldavex.teldavex.entity.RechargeRecordInfo
+import com.teldavex.teldavex.util.DatePicker
+import databinding.FragmentRechargeListBinding
+import dr.f_2
+import gr.h_2
+import utils.DateUtils
+import viewmodel.RechargeListViewModel
+
+/**充值记录列表**/
+class RechargeListFragment : BindingFragment<RechargeListViewModel, FragmentRechargeListBinding>() {
+    private var datePicker: DatePicker? = null
+    var page = 1
+    var items = ArrayList<RechargeRecordInfo>()
+    var adapter = BaseBindingAdapter<RechargeRecordInfo>(1, R.layout.item_recharge_record)
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_recharge_list
+    }
+
+    override fun initView() {
+    }
+
+    override fun initData() {
+        loadRecords()
+        initDatePicker()
+        binding.dateSelector.setOnClickListener {
+            datePicker?.show(binding.dateText.text.toString() + "-01-01")
+        }
+        val linearLayoutManager = LinearLayoutManager(z())
+        linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        binding.recyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.adapter = adapter
+        binding.refreshLayout.l(object : h_2 {
+            override fun s(refreshLayout: f_2) {
+                page = 1
+                adapter.clearItems()
+                items.clear()
+                loadRecords()
+            }
+
+            override fun i(refreshLayout: f_2) {
+                page++
+                loadRecords()
+            }
+        })
+    }
+
+    private fun loadRecords() {
+        viewModel.getRecordList(binding.dateText.text.toString(), page, 20) { data ->
+            if (data.items != null) {
+                adapter.addItems(data.items, data.items.size)
+            }
+            binding.refreshLayout.u()
+            binding.refreshLayout.V()
+            if (data.items != null) {
+                if (data.items.isEmpty()) {
+                    binding.refreshLayout.i0()
+                    if (page == 1) {
+                        binding.emptyView.setVisibility(View.VISIBLE)
+                    }
+                } else {
+                    binding.emptyView.setVisibility(View.GONE)
+                }
+            }
+
+        }
+    }
+
+    /**
+     * 初始化日期选择器
+     */
+    private fun initDatePicker() {
+        val beginTimestamp = DateUtils.dateToMillis("1960-01-01", false)
+        val endTimestamp = System.currentTimeMillis()
+        this.datePicker = DatePicker(this.z(), { millis ->
+            binding.dateText.setText(DateUtils.formatYear(millis))
+            page = 1
+            adapter.clearItems()
+            items.clear()
+            loadRecords()
+        }, beginTimestamp, endTimestamp)
+        this.datePicker?.setCancelable(true)
+        this.datePicker?.setShowMonth(false)
+        this.datePicker?.setShowDay(false)
+        this.datePicker?.setScrollLoop(false)
+        this.datePicker?.setShowAnimation(false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

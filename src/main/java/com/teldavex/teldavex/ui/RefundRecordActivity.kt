@@ -1,0 +1,114 @@
+package com.teldavex.teldavex.ui
+
+import databinding.RefundRecordBinding
+import app.ui.base.BaseActivity
+import Tf.h_2
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.annotation.RequiresApi
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.presenter.RefundRepository
+import com.android.baselib.network.protocol.BaseListInfo
+import com.teldavex.teldavex.R
+import com.teldavex.teldavex.entity.RefundResult
+import adapter.RefundAdapter
+import callback.Callback
+import Qf.f_2
+
+/**
+ * Paged refund list, 20 records per page, with pageIndex starting at 1. Pulling to refresh resets
+ * to page 1. Loading more appends the next page.
+ */
+class RefundRecordActivity  : BaseActivity<RefundRepository<RefundRecordActivity>, RefundRecordBinding>(R.layout.activity_refund_record) {
+    override fun restoreState(savedInstanceState: Bundle?) {
+    }
+
+    lateinit var refundAdapter: RefundAdapter
+    var pageIndex = 1
+    var refunds: ArrayList<RefundResult> = ArrayList<RefundResult>()
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    override fun initView() {
+        setToolbarTitle("退款記錄")
+        setRightText("去退款")
+        binding.titleBar.rightText.setTextColor(getColor(R.color.gray))
+        setRightClickListener(this::onAddRefundClick)
+
+
+        refundAdapter = RefundAdapter()
+        val manager = LinearLayoutManager(hostActivity)
+        manager.orientation = LinearLayoutManager.VERTICAL
+        binding.recordRecycler.layoutManager = manager
+        binding.recordRecycler.adapter = refundAdapter
+        binding.refreshLayout.u0(object : h_2 {
+            override fun n(refreshLayout: f_2) {
+                pageIndex = 1
+                refunds.clear()
+                loadRecords()
+            }
+
+            override fun o(refreshLayout: f_2) {
+                pageIndex++
+                loadRecords()
+            }
+        })
+
+
+    }
+
+    /**
+     * initData loads nothing, so this also performs the first load. It fetches page pageIndex on
+     * every resume.
+     */
+    override fun onResume() {
+        super.onResume()
+        Log.d("test", "记录")
+        loadRecords()
+    }
+
+    override fun initListeners() {
+
+    }
+
+    fun loadRecords() {
+        presenter.getRefundList(pageIndex, 20, Callback { _, data -> onRecordsLoaded(data) })
+    }
+
+    private fun onRecordsLoaded(data: BaseListInfo<RefundResult>) {
+        // Only page 1 replaces the list. Later pages are appended to what is already shown.
+        if(data.items != null && pageIndex == 1) {
+            refunds.clear()
+        }
+        refunds.addAll(data.items)
+
+        // toList hands the adapter a snapshot, so later clear/addAll on refunds do not alter the
+        // list it holds.
+        refundAdapter.setData(refunds.toList())
+        binding.refreshLayout.y()
+        binding.refreshLayout.X()
+        if(data.items != null) {
+            // An empty page shows the empty view only when it is page 1. An empty later page keeps
+            // the existing rows visible.
+            if (data.items.isEmpty()) {
+                binding.refreshLayout.j0()
+                if(pageIndex == 1) {
+                    binding.emptyView.visibility = View.VISIBLE
+                }
+            } else {
+                binding.emptyView.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun onAddRefundClick(v: View) {
+        Log.d("test", "go")
+        startActivity(Intent(this, RefundActivity::class.java))
+    }
+
+    override fun initData() {
+
+    }
+}
