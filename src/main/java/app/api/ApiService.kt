@@ -51,7 +51,7 @@ interface ApiService : BaseApiService {
      * 注册登录
      */
     @POST("App.SignIn.Firebase")
-    fun signInFirebase(@Header("data") version: String):Observable<UserInfo>
+    fun signInWithFirebase(@Header("data") version: String):Observable<UserInfo>
 
     /**
      *  获取视频关键字
@@ -69,7 +69,7 @@ interface ApiService : BaseApiService {
      * 游客登录
      */
     @POST("App.MovieHome.Visitor")
-    fun getVisitorUid(@Header("data") version: String):Observable<UidReturn>
+    fun registerVisitor(@Header("data") version: String):Observable<UidReturn>
 
     /**
      * 更新个人信息
@@ -82,21 +82,21 @@ interface ApiService : BaseApiService {
      * 获得个人信息
      */
     @POST("App.Person.QueryInfo")
-    fun getPersonInfo(@Header("data") version: String):Observable<UserInfo>
+    fun getUserInfo(@Header("data") version: String):Observable<UserInfo>
 
 
     /**
      * 根据ID更新
      */
     @POST("App.Person.UpdateBySysId")
-    fun updatePersonBySysId(@Header("data") version: String):Observable<UserInfo>
+    fun updateBySysId(@Header("data") version: String):Observable<UserInfo>
 
 
     /**
      * 更新配置
      */
     @POST("App.Commence.Configuration")
-    fun getCommenceConfiguration(@Header("data") version: String):Observable<ServiceConfig>
+    fun getConfiguration(@Header("data") version: String):Observable<ServiceConfig>
 
     /**
      * 获取 Banner 数据
@@ -108,7 +108,7 @@ interface ApiService : BaseApiService {
      * 获取首页位置数据
      */
     @POST("App.MovieHome.Position")
-    fun getMovieHomePosition(@Header("data") version: String):Observable<BaseListInfo<VideoHomeBannerInfo>>
+    fun getHomeBanners(@Header("data") version: String):Observable<BaseListInfo<VideoHomeBannerInfo>>
 
     /**
      * 必看
@@ -132,7 +132,7 @@ interface ApiService : BaseApiService {
      * 视频详情
      */
     @POST("App.Movie.Info")
-    fun getMovieInfo (@Header("data") version: String):Observable<VideoDetailInfo>
+    fun getVideoInfo(@Header("data") version: String):Observable<VideoDetailInfo>
 
 
 
@@ -168,7 +168,7 @@ interface ApiService : BaseApiService {
      * 获取商品信息
      */
     @POST("App.Merchandise.Home")
-    fun getMerchandiseHome(@Header("data") version: String):Observable<BaseListInfo<GoogsInfo>>
+    fun goodsList(@Header("data") version: String):Observable<BaseListInfo<GoogsInfo>>
 
 
     /**
@@ -183,6 +183,12 @@ interface ApiService : BaseApiService {
     @POST("App.Payment.CheckOrder")
     fun checkOrder(@Header("data") version: String):Observable<SimpleReturn>
 
+    /**
+     * 保存谷歌订单
+     */
+    @POST("App.Pay.GoogleOrderSave")
+    fun googleOrder(@Header("data") version: String):Observable<SimpleReturn>
+
 
     /**
      * 核对PayPal订单
@@ -195,14 +201,14 @@ interface ApiService : BaseApiService {
      * 获取支付方式
      */
     @POST("App.Station.Home")
-    fun getStationHome(@Header("data") version: String):Observable<PaymentInfo>
+    fun stationHome(@Header("data") version: String):Observable<PaymentInfo>
 
 
     /**
      * 自動購買狀態
      */
     @POST("App.Person.AutoBuy")
-    fun enableAutoBuy(@Header("data") version: String):Observable<SimpleReturn>
+    fun autoBuy(@Header("data") version: String):Observable<SimpleReturn>
 
 
 
@@ -210,26 +216,26 @@ interface ApiService : BaseApiService {
      * 自动购买单个影片开关
      */
     @POST("App.Person.AutoBuyMovie")
-    fun enableAutoBuyMovie(@Header("data") version: String):Observable<SimpleReturn>
+    fun autoBuyMovie(@Header("data") version: String):Observable<SimpleReturn>
 
     /**
      * 自动购买影片列表
      */
     @POST("App.Person.AutoBuyListMovie")
-    fun getAutoBuyMovieList(@Header("data") version: String):Observable<BaseListInfo<VideoInfo>>
+    fun autoBuyList(@Header("data") version: String):Observable<BaseListInfo<VideoInfo>>
 
 
     /**
      * 首页深度事件上报
      */
     @POST("App.MovieHome.Depth")
-    fun getMovieHomeDepth(@Header("data") version: String):Observable<StatusInfo>
+    fun reportDeepLink(@Header("data") version: String):Observable<StatusInfo>
 
     /**
      * 获取邮箱
      */
     @POST("App.MovieHome.Email")
-    fun getMovieHomeEmail(@Header("data") version: String):Observable<EmailInfo>
+    fun getEmail(@Header("data") version: String):Observable<EmailInfo>
 
     /**
      * 消费记录
@@ -249,7 +255,7 @@ interface ApiService : BaseApiService {
      * 记录开会员
      */
     @POST("App.Payment.PayLog")
-    fun getPayLog(@Header("data") data: String):Observable<BaseListInfo<VipOpenRecordInfo>>
+    fun payLog(@Header("data") data: String):Observable<BaseListInfo<VipOpenRecordInfo>>
 
 
     /**
@@ -276,7 +282,7 @@ interface ApiService : BaseApiService {
      * 签到列表
      */
     @POST("App.PersonSign.QueryList")
-    fun getPersonSignList(@Header("data") version: String):Observable<BaseListInfo<SignListInfo>>
+    fun signList(@Header("data") version: String):Observable<BaseListInfo<SignListInfo>>
 
 
     /**
@@ -290,7 +296,7 @@ interface ApiService : BaseApiService {
      * 获取退款订单列表
      */
     @POST("App.Refund.OrderList")
-    fun getRefundOrderList(@Header("data") data: String):Observable<BaseListInfo<RefundOrder>>
+    fun getRefundOrders(@Header("data") data: String):Observable<BaseListInfo<RefundOrder>>
 
 
     /**
@@ -311,7 +317,7 @@ interface ApiService : BaseApiService {
      * 获取订单详情
      */
     @POST("App.Refund.Details")
-    fun getRefundDetails(@Header("data") data: String):Observable<RefundDetail>
+    fun getRefundDetail(@Header("data") data: String):Observable<RefundDetail>
 
 
     /**
@@ -334,7 +340,7 @@ interface ApiService : BaseApiService {
      * 支付文案
      */
     @POST("App.Commence.Paytxt")
-    fun getPayTxt(@Header("data") version: String):Observable<PayTxt>
+    fun payText(@Header("data") version: String):Observable<PayTxt>
 
 
     /**
@@ -348,14 +354,14 @@ interface ApiService : BaseApiService {
      * 点击插件事件上报
      */
     @POST("App.MovieHome.Click")
-    fun reportMovieHomeClick(@Header("data") version: String):Observable<StatusInfo>
+    fun reportClick(@Header("data") version: String):Observable<StatusInfo>
 
 
     /**
      * 获取首页位置数据
      */
     @POST("App.MovieHome.Position")
-    fun getMovieHomePositionV2(@Header("data") version: String):Observable<BaseListInfo<VideoHomeBannerInfo>>
+    fun getBannerByPosition(@Header("data") version: String):Observable<BaseListInfo<VideoHomeBannerInfo>>
 
 
 
@@ -363,7 +369,7 @@ interface ApiService : BaseApiService {
      * 点击事件上报
      */
     @POST("App.MovieHome.Click")
-    fun trackMovieHomeClick(@Header("data") version: String):Observable<StatusInfo>
+    fun reportClickAlternate(@Header("data") version: String):Observable<StatusInfo>
 
 
 
@@ -388,7 +394,7 @@ interface ApiService : BaseApiService {
      * 个人任务
      */
     @POST("App.PersonTask.QueryList")
-    fun queryPersonTaskList(@Header("data") version: String):Observable<TaskListInfo>
+    fun taskList(@Header("data") version: String):Observable<TaskListInfo>
 
 
 
@@ -397,7 +403,7 @@ interface ApiService : BaseApiService {
      * 领取任务奖励
      */
     @POST("App.PersonTask.QueryTaskGift")
-    fun claimTaskGift(@Header("data") version: String):Observable<SimpleReturn>
+    fun taskGift(@Header("data") version: String):Observable<SimpleReturn>
 
 
     /**
@@ -418,7 +424,7 @@ interface ApiService : BaseApiService {
      * 从片单中删除影片
      */
     @POST("App.Movie.DelMovieMine")
-    fun deleteMovieMine(@Header("data") version: String):Observable<SimpleReturn>
+    fun deleteMovies(@Header("data") version: String):Observable<SimpleReturn>
 
     /**
      * 查询片单
@@ -445,33 +451,33 @@ interface ApiService : BaseApiService {
      * 查询影片排行榜
      */
     @POST("App.Movie.Ranking")
-    fun getMovieRanking(@Header("data") version: String):Observable<BaseListInfo<VideoInfo>>
+    fun getRankingList(@Header("data") version: String):Observable<BaseListInfo<VideoInfo>>
 
     /**
      * 删除已过时影片
      */
     @POST("App.Movie.DelPast")
-    fun deletePastMovies(@Header("data") version: String):Observable<SimpleReturn>
+    fun deleteWatchHistory(@Header("data") version: String):Observable<SimpleReturn>
 
 
     /**
      * 查询过时影片
      */
     @POST("App.Movie.Past")
-    fun getPastMovies(@Header("data") version: String):Observable<BaseListInfo<VideoInfo>>
+    fun watchHistory(@Header("data") version: String):Observable<BaseListInfo<VideoInfo>>
 
 
     /**
      * 免费排行榜
      */
     @POST("App.Movie.FreeRanking")
-    fun getFreeRanking(@Header("data") version: String):Observable<BaseListInfo<VideoInfo>>
+    fun freeRanking(@Header("data") version: String):Observable<BaseListInfo<VideoInfo>>
 
     /**
      * VIP排行榜
      */
     @POST("App.Movie.VipRanking")
-    fun getVipRanking(@Header("data") version: String):Observable<BaseListInfo<VideoInfo>>
+    fun vipRanking(@Header("data") version: String):Observable<BaseListInfo<VideoInfo>>
 
 
     /**
@@ -510,7 +516,7 @@ interface ApiService : BaseApiService {
      */
     @Multipart
     @POST("App.Transfer.Home")
-    fun uploadSignedFile(
+    fun uploadImage(
         @Query("service") service: String,
         @Query("lang_type") lang_type: String,
         @Part file: MultipartBody.Part,
@@ -524,14 +530,14 @@ interface ApiService : BaseApiService {
      * 通过ID查询单个转账信息
      */
     @POST("App.Remit.GetRemitById")
-    fun getRemitById(@Header("data") version: String):Observable<ZhuanzhangRecord>
+    fun remitById(@Header("data") version: String):Observable<ZhuanzhangRecord>
 
 
     /**
      * 查询转账列表
      */
     @POST("App.Remit.GetRemitList")
-    fun getRemitList(@Header("data") version: String):Observable<BaseListInfo<ZhuanzhangRecord>>
+    fun remitList(@Header("data") version: String):Observable<BaseListInfo<ZhuanzhangRecord>>
 
 
     /**
@@ -545,21 +551,21 @@ interface ApiService : BaseApiService {
      * 编辑转账图片
      */
     @POST("App.Remit.EditRemitImg")
-    fun editRemitImage(@Header("data") version: String):Observable<StatusInfo>
+    fun editRemitImg(@Header("data") version: String):Observable<StatusInfo>
 
 
     /**
      * 用户上报
      */
     @POST("App.Event.TiktokCompletePayment")
-    fun reportTiktokCompletePayment(@Header("data") version: String):Observable<SimpleReturn>
+    fun reportTiktokPayment(@Header("data") version: String):Observable<SimpleReturn>
 
 
     /**
      * 用户上报
      */
     @POST("App.Event.TiktokAddToCart")
-    fun reportTiktokAddToCart(@Header("data") version: String):Observable<SimpleReturn>
+    fun tiktokAddToCart(@Header("data") version: String):Observable<SimpleReturn>
 
     /**
      * 上报播放视频线路日志

@@ -1,9 +1,9 @@
 package app.presenter
 
-import api.ApiRequest
-import api.ApiService
-import callback.Callback
-import callback.SimpleCallback
+import app.api.ApiRequest
+import app.api.ApiService
+import app.callback.Callback
+import app.callback.SimpleCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.teldavex.teldavex.entity.SimpleReturn
 import com.teldavex.teldavex.entity.VideoInfo

@@ -15,7 +15,7 @@ import com.teldavex.teldavex.entity.UidReturn
 import com.teldavex.teldavex.entity.VideoDetailInfo
 import com.teldavex.teldavex.entity.VideoHomeBannerInfo
 import com.tencent.mmkv.MMKV
-import app.prefs.SharedPrefs
+import app.storage.SharedPrefs
 
 /**
  * Each method builds an ApiRequest for one named service and passes the call to subscribe, which
@@ -103,7 +103,7 @@ class MainApiRepository<T> : ApiPresenter<T>() {
     fun reportDeepLink(deviceId: String, deepUrl: String) {
         // The stored install deep link, or "" if none is stored, is sent with every deep-link
         // report.
-        val googleDeep = SharedPrefs.getInstance().getString("google_deep", "")
+        val googleDeep = SharedPrefs.getString("google_deep", "")
         val request = ApiRequest.create("App.MovieHome.Depth")
             .add("deviceId", deviceId)
             .add("deepUrl", deepUrl)
@@ -148,8 +148,8 @@ class MainApiRepository<T> : ApiPresenter<T>() {
         google_purchase_token: String,
         notify: SimpleCallback<SimpleReturn>
     ) {
-        // saveGoogleOrder and checkGoogleOrder send the same three fields through the googleOrder
-        // call. Only the service name differs.
+        // saveGoogleOrder and checkGoogleOrder send the same three fields. Only the service
+        // differs.
         val request = ApiRequest.create("App.Pay.GoogleOrderSave")
             .add("order_no", order_no)
             .add("google_product_id", google_product_id)
@@ -173,7 +173,7 @@ class MainApiRepository<T> : ApiPresenter<T>() {
             .add("google_purchase_token", google_purchase_token)
             .build()
         subscribeSimple(
-            createService(ApiService::class.java).googleOrder(request!!),
+            createService(ApiService::class.java).checkOrder(request!!),
             notify
         )
     }

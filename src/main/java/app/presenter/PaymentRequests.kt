@@ -1,9 +1,9 @@
 package app.presenter
 
-import api.ApiRequest
-import api.ApiService
-import callback.Callback
-import callback.SimpleCallback
+import app.api.ApiRequest
+import app.api.ApiService
+import app.callback.Callback
+import app.callback.SimpleCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.teldavex.teldavex.entity.EmailInfo
 import com.teldavex.teldavex.entity.GoogsInfo
@@ -28,7 +28,7 @@ class PaymentRequests<T> : ApiPresenter<T>() {
     fun loadEmailInfo(notify: Callback<T, EmailInfo>) {
         val type = "App.MovieHome.Email"
         val action = ApiRequest.Companion.create(type).build()
-        request<EmailInfo>(createService(ApiService::class.java).emailInfo(action), notify)
+        request<EmailInfo>(createService(ApiService::class.java).getEmail(action), notify)
     }
 
     /**
@@ -47,7 +47,7 @@ class PaymentRequests<T> : ApiPresenter<T>() {
         val type = "App.Payment.PayError"
         val action = ApiRequest.Companion.create(type).add("order_no", orderNo).add("res_code", resCode.toString()).add("res_msg", debugMessage).build()
         // The server's answer is ignored.
-        requestSimple<SimpleReturn>(createService(ApiService::class.java).payError(action)) { }
+        requestSimple<SimpleReturn>(createService(ApiService::class.java).reportPayError(action)) { }
     }
 
     fun checkPaypalOrder(order_no: String, paypal_purchase_id: String, notify: SimpleCallback<SimpleReturn>) {
@@ -58,7 +58,7 @@ class PaymentRequests<T> : ApiPresenter<T>() {
             .add("paypal_purchase_id", paypal_purchase_id)
             .add("channel", "paypal")
             .build()
-        requestSimple<SimpleReturn>(createService(ApiService::class.java).checkOrderByPaypal(action), notify)
+        requestSimple<SimpleReturn>(createService(ApiService::class.java).checkPaypalOrder(action), notify)
     }
 
     /**

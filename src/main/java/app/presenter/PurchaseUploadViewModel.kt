@@ -10,12 +10,12 @@ import com.teldavex.teldavex.entity.UtmContent
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import app.payment.PaymentServiceProvider
-import app.prefs.SharedPrefs
+import app.storage.SharedPrefs
 
 class PurchaseUploadViewModel : ViewModel() {
 
     fun uploadPurchase(money: String, orderNo: String) {
-        val googleDeep = SharedPrefs.getInstance().getString("google_deep", "")
+        val googleDeep = SharedPrefs.getString("google_deep", "")
         // substringAfter returns the whole string when "utm_content=" is absent. It also keeps
         // everything after the marker, so "a=1&utm_content=X" gives "X".
         val s = googleDeep?.substringAfter("utm_content=")
@@ -23,7 +23,7 @@ class PurchaseUploadViewModel : ViewModel() {
         var shopData = ShopData(
             BigDecimal(money),
             orderNo,
-            MyApplication.getInstance().packageName,
+            MyApplication.instance.packageName,
             "www.storefront.example",
             ""
         )
@@ -34,7 +34,7 @@ class PurchaseUploadViewModel : ViewModel() {
                 shopData = ShopData(
                     BigDecimal(money),
                     orderNo,
-                    MyApplication.getInstance().packageName,
+                    MyApplication.instance.packageName,
                     source.url,
                     source.userAgent
                 )

@@ -2,7 +2,6 @@ package app.presenter
 
 import app.api.ApiRequest
 import app.api.ApiService
-import Fi.z_2
 import app.callback.Callback
 import android.content.Context
 import android.os.Build
@@ -17,6 +16,7 @@ import com.teldavex.teldavex.entity.RefundOrder
 import com.teldavex.teldavex.entity.RefundResult
 import com.teldavex.teldavex.entity.RefundType
 import com.teldavex.teldavex.entity.StatusInfo
+import okhttp3.MultipartBody
 
 /**
  * Each call builds its request and hands it to subscribe with a Callback bound to T.
@@ -102,7 +102,7 @@ class RefundRepository<T> : ApiPresenter<T>() {
     fun getFeedbackImageUrl(
         service: String,
         lang_type: String,
-        field: z_2.c_2,
+        field: MultipartBody.Part,
         sign: String,
         os_type: String,
         version_code: String,
@@ -112,7 +112,7 @@ class RefundRepository<T> : ApiPresenter<T>() {
         // unchanged, with "feedback" always inserted between field and sign.
         subscribe(
             createService(ApiService::class.java)
-                .getFeedbackImageUrl(service, lang_type, field, "feedback", sign, os_type, version_code),
+                .uploadImage(service, lang_type, field, "feedback", sign, os_type, version_code),
             notify
         )
     }

@@ -1,13 +1,14 @@
 package app.presenter
 
-import api.ApiRequest
-import api.ApiService
-import callback.Callback
-import callback.SimpleCallback
+import app.api.ApiRequest
+import app.api.ApiService
+import app.callback.Callback
+import app.callback.SimpleCallback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.teldavex.teldavex.entity.ImageUrlInfo
 import com.teldavex.teldavex.entity.StatusInfo
 import com.teldavex.teldavex.entity.ZhuanzhangRecord
+import okhttp3.MultipartBody
 
 class RemitRequests<T> : ApiPresenter<T>() {
     /**
@@ -41,7 +42,7 @@ class RemitRequests<T> : ApiPresenter<T>() {
     }
     fun submitFeedback(service: String,
                       lang_type: String,
-                      field: Fi.z_2.c_2,
+                      field: MultipartBody.Part,
                       sign: String,
                       os_type: String,
                       version_code: String,

@@ -1,8 +1,8 @@
 package app.presenter
 
-import api.ApiRequest
-import api.ApiService
-import callback.SimpleCallback
+import app.api.ApiRequest
+import app.api.ApiService
+import app.callback.SimpleCallback
 import com.teldavex.teldavex.entity.StatusInfo
 
 class RemitStatusRequests<T> : ApiPresenter<T>() {

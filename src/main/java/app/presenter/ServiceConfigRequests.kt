@@ -1,8 +1,8 @@
 package app.presenter
 
-import api.ApiRequest
-import api.ApiService
-import callback.SimpleCallback
+import app.api.ApiRequest
+import app.api.ApiService
+import app.callback.SimpleCallback
 import com.teldavex.teldavex.entity.ServiceConfig
 
 class ServiceConfigRequests<T> : ApiPresenter<T>() {
@@ -12,6 +12,6 @@ class ServiceConfigRequests<T> : ApiPresenter<T>() {
     fun loadServiceConfig(notify: SimpleCallback<ServiceConfig>) {
         val type = "App.Commence.Configuration"
         val action = ApiRequest.Companion.create(type).build()
-        requestSimple<ServiceConfig>(createService(ApiService::class.java).configuration(action), notify)
+        requestSimple<ServiceConfig>(createService(ApiService::class.java).getConfiguration(action), notify)
     }
 }

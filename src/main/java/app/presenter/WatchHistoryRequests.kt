@@ -1,8 +1,8 @@
 package app.presenter
 
-import api.ApiRequest
-import api.ApiService
-import callback.Callback
+import app.api.ApiRequest
+import app.api.ApiService
+import app.callback.Callback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.teldavex.teldavex.entity.SimpleReturn
 import com.teldavex.teldavex.entity.VideoInfo

@@ -1,8 +1,8 @@
 package app.presenter
 
-import api.ApiRequest
-import api.ApiService
-import callback.Callback
+import app.api.ApiRequest
+import app.api.ApiService
+import app.callback.Callback
 import com.android.baselib.network.protocol.BaseListInfo
 import com.teldavex.teldavex.UserInfo
 import com.teldavex.teldavex.entity.SignListInfo
@@ -36,7 +36,7 @@ class WelfareRequests : ApiPresenter<WelfareFragment>() {
     fun loadUserInfo(notify: Callback<WelfareFragment, UserInfo>) {
         val type = "App.Person.QueryInfo"
         val action = ApiRequest.Companion.create(type).build()
-        request<UserInfo>(createService(ApiService::class.java).userInfo(action), notify)
+        request<UserInfo>(createService(ApiService::class.java).getUserInfo(action), notify)
     }
 
     fun loadTaskList(notify: Callback<WelfareFragment, TaskListInfo>) {

@@ -1,0 +1,5 @@
+package com.teldavex.teldavex.entity
+
+class EmailInfo(
+    var email: String = ""
+)

@@ -1,0 +1,6 @@
+package com.teldavex.teldavex.entity
+
+class FeedbackTypeInfo(
+    var id: String = "",
+    var name: String = ""
+)

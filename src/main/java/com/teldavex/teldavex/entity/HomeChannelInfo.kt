@@ -1,0 +1,6 @@
+package com.teldavex.teldavex.entity
+
+/**
+ * One home channel.
+ */
+class HomeChannelInfo

@@ -1,0 +1,5 @@
+package com.teldavex.teldavex.entity
+
+class RefundType(
+    var name: String = ""
+)

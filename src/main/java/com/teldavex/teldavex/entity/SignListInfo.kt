@@ -1,0 +1,8 @@
+package com.teldavex.teldavex.entity
+
+/**
+ * One day of the sign-in cycle and the coins it gives.
+ */
+class SignListInfo(
+    var coins: String = ""
+)

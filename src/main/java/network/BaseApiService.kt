@@ -1,0 +1,6 @@
+package network
+
+/**
+ * Marker for the Retrofit service interfaces.
+ */
+interface BaseApiService
