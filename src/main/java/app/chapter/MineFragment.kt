@@ -326,7 +326,7 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
         }
     }
 
-    private fun onBannerLoaded(info: BaseListInfo) {
+    private fun onBannerLoaded(info: BaseListInfo<VideoHomeBannerInfo>) {
         val items = info.items
         // Only the first item is shown, and it must be a VideoHomeBannerInfo or the cast throws. A
         // null or empty list leaves the banner view untouched.

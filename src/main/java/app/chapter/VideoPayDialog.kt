@@ -170,7 +170,7 @@ class VideoPayDialog(
     fun loadBanners() {
 
         (u2() as VideoPlayerActivity).getPresenter()
-            .getChapterList { context: VideoPlayerActivity, pageList: BaseListInfo ->
+            .getChapterList { context: VideoPlayerActivity, pageList: BaseListInfo<VideoHomeBannerInfo> ->
                 @Suppress("UNCHECKED_CAST")
                 banners = pageList.items as List<VideoHomeBannerInfo>
             }

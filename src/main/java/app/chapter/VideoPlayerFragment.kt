@@ -58,7 +58,7 @@ class VideoPlayerFragment : Fragment() {
            this@VideoPlayerFragment.onFirstPageLoaded(activity, playListInfo )
         }
     }
-    private fun onFirstPageLoaded( activity: VideoPlayerActivity,playListInfo: BaseListInfo) {
+    private fun onFirstPageLoaded( activity: VideoPlayerActivity,playListInfo: BaseListInfo<VideoChapter>) {
         viewBinding.playerNavLayout.visibility = View.GONE
         // 恢复上次播放章节索引
         savedChapterIndex = SharedPrefs.mmkv().decodeInt(UserInfoStore.getUserId() + videoId + "chapterNum", 0)
@@ -90,7 +90,7 @@ class VideoPlayerFragment : Fragment() {
      * Second response of a two-step load. It holds every chapter, from page 1 with a page size
      * equal to the total. The loading bar stays visible until this point.
      */
-    private fun onRemainingChaptersLoaded(activity:VideoPlayerActivity, playListInfo: BaseListInfo) {
+    private fun onRemainingChaptersLoaded(activity:VideoPlayerActivity, playListInfo: BaseListInfo<VideoChapter>) {
         viewBinding.videoPbLoading.visibility = View.GONE
         for (chapter in playListInfo.getItems() as MutableList<VideoChapter>) {
             chapters.add(chapter)

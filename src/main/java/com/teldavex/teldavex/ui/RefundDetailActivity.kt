@@ -13,7 +13,7 @@ import app.presenter.RefundRepository
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.RefundDetail
 import adapter.RefundDetailImageAdapter
-import callback.Callback
+import app.callback.Callback
 import Qf.f_2
 import kotlin.text.split
 

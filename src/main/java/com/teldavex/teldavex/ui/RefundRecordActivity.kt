@@ -15,7 +15,7 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.RefundResult
 import adapter.RefundAdapter
-import callback.Callback
+import app.callback.Callback
 import Qf.f_2
 
 /**

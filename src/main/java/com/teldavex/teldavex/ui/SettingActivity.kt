@@ -24,7 +24,7 @@ import com.teldavex.teldavex.entity.TextItem
 import com.teldavex.teldavex.entity.TextItemClickListener
 import com.teldavex.teldavex.ui.launch.LaunchActivity
 import app.session.UserInfoStore
-import callback.Callback
+import app.callback.Callback
 import listener.DeleteAccountListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.teldavex.teldavex.ui
 
-import callback.Callback
+import app.callback.Callback
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -68,7 +68,7 @@ class VipOpenRecordActivity : BaseActivity<PaymentLogRequests<VipOpenRecordActiv
      * view as they are. An empty page marks paging as finished, but the empty view appears only
      * when page 1 is empty.
      */
-    fun onRecordsLoaded(activity: VipOpenRecordActivity?, data: BaseListInfo) {
+    fun onRecordsLoaded(activity: VipOpenRecordActivity?, data: BaseListInfo<VipOpenRecordInfo>) {
         data.items?.let {
             adapter?.addItems(it, data.items!!.size)
         }

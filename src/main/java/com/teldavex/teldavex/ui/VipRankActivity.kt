@@ -1,6 +1,6 @@
 package com.teldavex.teldavex.ui
 
-import callback.Callback
+import app.callback.Callback
 import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
@@ -77,7 +77,7 @@ class VipRankActivity : BaseActivity<VipRankRequests, VipBinding>(R.layout.vip) 
         }
     }
 
-    private fun onVipRankLoaded(activity: VipRankActivity, data: BaseListInfo) {
+    private fun onVipRankLoaded(activity: VipRankActivity, data: BaseListInfo<VideoInfo>) {
         binding().refreshLayout.stopRefreshing()
         binding().refreshLayout.stopLoadingMore()
         // Page 1 replaces the accumulated list and later pages append to it.
@@ -108,7 +108,7 @@ class VipRankActivity : BaseActivity<VipRankRequests, VipBinding>(R.layout.vip) 
     /**
      * Same handling as onVipRankLoaded, for the free-ranking response.
      */
-    private fun onRankListLoaded(activity: VipRankActivity, data: BaseListInfo) {
+    private fun onRankListLoaded(activity: VipRankActivity, data: BaseListInfo<VideoInfo>) {
         binding().refreshLayout.stopRefreshing()
         binding().refreshLayout.stopLoadingMore()
         if (page == 1) {

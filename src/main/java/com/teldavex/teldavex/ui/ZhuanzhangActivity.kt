@@ -1,6 +1,6 @@
 package com.teldavex.teldavex.ui
 
-import callback.SimpleCallback
+import app.callback.SimpleCallback
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context

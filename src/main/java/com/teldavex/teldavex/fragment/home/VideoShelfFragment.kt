@@ -167,7 +167,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
             loadRecommend()
         }
         if (UserSessionManager.isLoggedIn()) {
-            viewModel.loadShelfVideos(pageIndex) { videoShelfFragment: VideoShelfFragment, base: BaseListInfo ->
+            viewModel.loadShelfVideos(pageIndex) { videoShelfFragment: VideoShelfFragment, base: BaseListInfo<VideoInfo> ->
                 onShelfLoaded(
                     this,
                     videoShelfFragment,
@@ -189,7 +189,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
             return
         }
 
-        viewModel.loadShelfVideos(pageIndex) { videoShelfFragment: VideoShelfFragment, base: BaseListInfo ->
+        viewModel.loadShelfVideos(pageIndex) { videoShelfFragment: VideoShelfFragment, base: BaseListInfo<VideoInfo> ->
             onShelfPageLoaded(
                 this,
                 videoShelfFragment,
@@ -291,7 +291,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
     /**
      * A non-empty page is appended to zhuiList; an empty page leaves zhuiList as it is.
      */
-    private fun onShelfPageLoaded(fragment: VideoShelfFragment, shelfFragment: VideoShelfFragment, data: BaseListInfo) {
+    private fun onShelfPageLoaded(fragment: VideoShelfFragment, shelfFragment: VideoShelfFragment, data: BaseListInfo<VideoInfo>) {
         if (data.items.size > 0) {
             zhuiList.addAll(data.items)
             linearAdapter.submitList(zhuiList)
@@ -343,7 +343,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
      * The history row always has at least one entry: an empty result becomes one default
      * VideoInfo.
      */
-    private fun onHistoryLoaded(fragment: VideoShelfFragment, shelfFragment: VideoShelfFragment, data: BaseListInfo) {
+    private fun onHistoryLoaded(fragment: VideoShelfFragment, shelfFragment: VideoShelfFragment, data: BaseListInfo<VideoInfo>) {
         binding.refreshLayout.u()
         binding.refreshLayout.u()
         binding.historyRecyclerView.visibility = View.VISIBLE
@@ -359,7 +359,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
         historyAdapter.submitList(historyVideos.toList())
     }
 
-    private fun onShelfLoaded(fragment: VideoShelfFragment, shelfFragment: VideoShelfFragment, data: BaseListInfo) {
+    private fun onShelfLoaded(fragment: VideoShelfFragment, shelfFragment: VideoShelfFragment, data: BaseListInfo<VideoInfo>) {
         // Page 1 replaces the shelf; any later page is appended after the videos already loaded.
         if (pageIndex == 1) {
             zhuiList.clear()
@@ -375,7 +375,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
      * Recommendations use the same adapter as the shelf and replace what it shows; zhuiList is not
      * touched.
      */
-    private fun onRecommendLoaded(fragment: VideoShelfFragment, shelfFragment: VideoShelfFragment, data: BaseListInfo) {
+    private fun onRecommendLoaded(fragment: VideoShelfFragment, shelfFragment: VideoShelfFragment, data: BaseListInfo<VideoInfo>) {
         hotList.clear()
         binding.loadingView.visibility = View.GONE
         hotList.addAll(data.items)
@@ -385,7 +385,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
 
     fun loadHistory() {
         if (UserSessionManager.isLoggedIn()) {
-            viewModel.loadWatchHistory(1) { videoShelfFragment: VideoShelfFragment, base: BaseListInfo ->
+            viewModel.loadWatchHistory(1) { videoShelfFragment: VideoShelfFragment, base: BaseListInfo<VideoInfo> ->
                 onHistoryLoaded(
                     this,
                     videoShelfFragment,
@@ -400,7 +400,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
         }
     }
     private fun loadRecommend() {
-        viewModel.loadRecommendVideos { videoShelfFragment: VideoShelfFragment, base: BaseListInfo ->
+        viewModel.loadRecommendVideos { videoShelfFragment: VideoShelfFragment, base: BaseListInfo<VideoInfo> ->
             onRecommendLoaded(
                 this,
                 videoShelfFragment,

@@ -3,7 +3,7 @@ package com.teldavex.teldavex.ui.helpfeedback
 import Fi.F_2
 import Fi.y_2
 import Fi.z_2
-import presenter.FeedbackPresenter
+import app.presenter.FeedbackPresenter
 import common.AppInfo
 import picker.SelectorConfig
 import picker.SelectorStyle
