@@ -27,7 +27,7 @@ class ApiRequest private constructor(private val service: String) {
         all["service"] = service
         all["token"] = UserInfoStore.getToken2()
         all["user_id"] = UserInfoStore.getUserId()
-        all["uid"] = SharedPrefs.getString("userUid", "")
+        all["uid"] = SharedPrefs.getInstance().getString("userUid", "")
         all["device_id"] = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         all["lang_type"] = context.activityResources.getString(R.string.lang_type)
         all["os_type"] = "android"

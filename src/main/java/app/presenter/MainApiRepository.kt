@@ -103,7 +103,7 @@ class MainApiRepository<T> : ApiPresenter<T>() {
     fun reportDeepLink(deviceId: String, deepUrl: String) {
         // The stored install deep link, or "" if none is stored, is sent with every deep-link
         // report.
-        val googleDeep = SharedPrefs.getString("google_deep", "")
+        val googleDeep = SharedPrefs.getInstance().getString("google_deep", "")
         val request = ApiRequest.create("App.MovieHome.Depth")
             .add("deviceId", deviceId)
             .add("deepUrl", deepUrl)

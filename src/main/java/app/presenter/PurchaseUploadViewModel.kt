@@ -15,7 +15,7 @@ import app.storage.SharedPrefs
 class PurchaseUploadViewModel : ViewModel() {
 
     fun uploadPurchase(money: String, orderNo: String) {
-        val googleDeep = SharedPrefs.getString("google_deep", "")
+        val googleDeep = SharedPrefs.getInstance().getString("google_deep", "")
         // substringAfter returns the whole string when "utm_content=" is absent. It also keeps
         // everything after the marker, so "a=1&utm_content=X" gives "X".
         val s = googleDeep?.substringAfter("utm_content=")
@@ -23,7 +23,7 @@ class PurchaseUploadViewModel : ViewModel() {
         var shopData = ShopData(
             BigDecimal(money),
             orderNo,
-            MyApplication.instance.packageName,
+            MyApplication.getInstance().packageName,
             "www.storefront.example",
             ""
         )
@@ -34,7 +34,7 @@ class PurchaseUploadViewModel : ViewModel() {
                 shopData = ShopData(
                     BigDecimal(money),
                     orderNo,
-                    MyApplication.instance.packageName,
+                    MyApplication.getInstance().packageName,
                     source.url,
                     source.userAgent
                 )

@@ -26,7 +26,7 @@ class ServiceConfig(
     fun showUpdateDialog(context: Context) {
         // The dialog appears only when the installed versionCode is strictly below
         // google_prompt_update_version.
-        if (AppInfo.versionCode(MyApplication.instance) < google_prompt_update_version) {
+        if (AppInfo.versionCode(MyApplication.getContext()) < google_prompt_update_version) {
             // Only the value 1 passes true as the forced flag; any other value passes false.
             if (google_forced_update_version == 1) {
                 UpgradeDialog.show(context, true, google_jump)

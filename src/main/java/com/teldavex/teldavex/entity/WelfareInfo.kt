@@ -64,9 +64,9 @@ data class WelfareInfo(
     fun taskStatus():String{
         // Any status other than 0, 1 or 2 shows an empty label.
         return when(task_status){
-            0-> MyApplication.instance.activityResources.getString(R.string.unfinished)
-            1-> MyApplication.instance.activityResources.getString(R.string.continuation)
-            2-> MyApplication.instance.activityResources.getString(R.string.completed)
+            0-> MyApplication.getInstance().activityResources.getString(R.string.unfinished)
+            1-> MyApplication.getInstance().activityResources.getString(R.string.continuation)
+            2-> MyApplication.getInstance().activityResources.getString(R.string.completed)
             else->""
         }
     }
@@ -75,7 +75,7 @@ data class WelfareInfo(
         // Task 9 shows reading minutes, e.g. "12/30" plus the minutes string. Other tasks show
         // speed over times, e.g. "2/5".
         return if (task_identify==9){
-            "$read_time/${unit_num}${MyApplication.instance.activityResources.getString(R.string.minutes)}"
+            "$read_time/${unit_num}${MyApplication.getInstance().activityResources.getString(R.string.minutes)}"
         }else{
             "$speed/${times}"
         }
