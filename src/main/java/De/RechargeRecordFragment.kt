@@ -2,8 +2,8 @@ package De
 
 import Ae.TimeFilterBinding
 import E5.ActivityProvider
-import Qf.RefreshView
-import Tf.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import Ve.TimeFormatter2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -39,8 +39,8 @@ class RechargeRecordFragment : ActivityProvider<TopUpLogRepository, TimeFilterBi
         getBinding().recyclerView.layoutManager = layoutManager
         getBinding().recyclerView.adapter = adapter
 
-        getBinding().refreshLayout.setRefreshLoadListener(object : RefreshLoadListener{
-            override fun onPullRefresh(refreshLayout: RefreshView) {
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Reset to page 1 and clear the rows first, so the reload replaces the list
                 // instead of appending to it.
                 pageIndex = 1
@@ -49,7 +49,7 @@ class RechargeRecordFragment : ActivityProvider<TopUpLogRepository, TimeFilterBi
                 loadPage()
             }
 
-            override fun onPullLoadMore(refreshLayout: RefreshView) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the request, so loadPage fetches the next 20-item page.
                 pageIndex++
                 loadPage()
@@ -92,11 +92,11 @@ class RechargeRecordFragment : ActivityProvider<TopUpLogRepository, TimeFilterBi
             if (info.getItems() != null) {
                 adapter?.appendItems(info.getItems(), info?.getItems()!!.size)
             }
-            getBinding().refreshLayout.stopRefreshing()
-            getBinding().refreshLayout.stopLoadingMore()
+            getBinding().refreshLayout.finishRefresh()
+            getBinding().refreshLayout.finishLoadMore()
             if (info.getItems() != null){
                 if (info.getItems().isEmpty()) {
-                    getBinding().refreshLayout.markNoMoreData()
+                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData()
                     if (pageIndex==1){
                         getBinding().emptyLayout.visibility=View.VISIBLE
                     }

@@ -2,8 +2,8 @@ package De
 
 import Ae.RefreshListBinding
 import E5.ActivityProvider
-import Qf.RefreshView
-import Tf.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import Ve.TimeFormatter2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -43,8 +43,8 @@ class VideoConsumeRecordFragment : ActivityProvider<ExpenseMoviePresenter, Refre
         getBinding().recyclerView.layoutManager = layoutManager
         getBinding().recyclerView.adapter = adapter
 
-        getBinding().refreshLayout.setRefreshLoadListener(object : RefreshLoadListener{
-            override fun onPullRefresh(refreshLayout: RefreshView) {
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Page 1 with cleared rows, so the refreshed result replaces the list instead of
                 // being appended to it.
                 pageIndex = 1
@@ -53,7 +53,7 @@ class VideoConsumeRecordFragment : ActivityProvider<ExpenseMoviePresenter, Refre
                 loadPage()
             }
 
-            override fun onPullLoadMore(refreshLayout: RefreshView) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Raised before the call, so loadPage requests the next 20 records.
                 pageIndex++
                 loadPage()
@@ -96,11 +96,11 @@ class VideoConsumeRecordFragment : ActivityProvider<ExpenseMoviePresenter, Refre
             if (info.getItems() != null) {
                 adapter?.appendItems(info.getItems(), info?.getItems()!!.size)
             }
-            getBinding().refreshLayout.stopRefreshing()
-            getBinding().refreshLayout.stopLoadingMore()
+            getBinding().refreshLayout.finishRefresh()
+            getBinding().refreshLayout.finishLoadMore()
             if (info.getItems() != null){
                 if (info.getItems().isEmpty()) {
-                    getBinding().refreshLayout.markNoMoreData()
+                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData()
                     if (pageIndex==1){
                         getBinding().emptyLayout.visibility=View.VISIBLE
                     }

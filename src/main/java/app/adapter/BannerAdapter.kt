@@ -36,7 +36,7 @@ class BannerAdapter(private val activity: FragmentActivity): RecyclerView.Adapte
             if (holder != null) {
                 // A null holder is skipped. A null data item still reaches the loader, with a null
                 // thumb.
-                Glide.with(holder.itemView).t(data?.thumb).d().into(holder.imageView)
+                Glide.with(holder.itemView).load(data?.thumb).centerCrop().into(holder.imageView)
             }
         }
     }
@@ -56,7 +56,7 @@ class BannerAdapter(private val activity: FragmentActivity): RecyclerView.Adapte
             // either way, and a null item skips it.
             if (userInfo.isLogin()) {
                 val dataViewModel = MyApplication.getInstance().dataViewModel
-                dataViewModel.userInfo.r(userInfo)
+                dataViewModel.userInfo.setValue(userInfo)
             }
 
             data?.jump(activity)

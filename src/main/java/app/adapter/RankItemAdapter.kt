@@ -38,10 +38,10 @@ class RankItemAdapter: ListAdapter<VideoInfo, RankItemAdapter.RankItemViewHolder
         // The corner options are rebuilt on every bind with the argument 4.
         val roundedOptions = RoundedOptionsFactory.createRoundedOptions(holder.itemView.context, 4)
         Glide.with(holder.itemView)
-            .x()
-            .t(item.thumb)
-            .y0(R.drawable.ic_launcher_background)
-            .a(roundedOptions)
+            .asBitmap()
+            .load(item.thumb)
+            .placeholder(R.drawable.ic_launcher_background)
+            .apply(roundedOptions)
             .into(img)
         name.text = item.name
         // The listener is replaced on each bind, so a recycled cell opens the item it now shows.

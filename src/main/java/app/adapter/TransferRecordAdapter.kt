@@ -70,7 +70,7 @@ class TransferRecordAdapter :
             binding.createdTime.text = TimeFormatter.formatEpochSeconds(item.created)
             val manager = Glide.with(binding.root)
             manager.load(item.img)
-                .y0(R.drawable.video_default_background)
+                .placeholder(R.drawable.video_default_background)
                 .into(binding.orderImage)
 
             // The action area shows only for status "0". INVISIBLE keeps its space, so every row

@@ -40,10 +40,10 @@ class VideoGridAdapter:
         // poster lists.
         val roundedOptions = RoundedOptionsFactory.createRoundedOptions(holder.itemView.context, 4)
         Glide.with(holder.itemView)
-            .x()
-            .t(item.thumb)
-            .y0(R.drawable.ic_launcher_background)
-            .a(roundedOptions)
+            .asBitmap()
+            .load(item.thumb)
+            .placeholder(R.drawable.ic_launcher_background)
+            .apply(roundedOptions)
             .into(img)
         name.text = item.name
         // The listener is replaced on each bind, so a recycled cell opens the item it now shows

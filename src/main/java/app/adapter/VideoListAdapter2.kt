@@ -42,7 +42,7 @@ class VideoListAdapter2 : ListAdapter<VideoInfo, VideoListAdapter2.VideoViewHold
         // any earlier request when the row is recycled.
         val manager = Glide.with(holder.itemView)
 
-        manager.x().load(item.thumb).y0(
+        manager.asBitmap().load(item.thumb).placeholder(
             R.drawable.video_default_background).apply(options).into(img)
 
         text.text = item.name

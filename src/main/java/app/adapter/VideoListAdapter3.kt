@@ -36,10 +36,10 @@ class VideoListAdapter3: ListAdapter<VideoInfo, VideoListAdapter3.VideoListViewH
         val roundedOptions = RoundedOptionsFactory.createRoundedOptions(holder.itemView.context, 4)
         val item = getItem(position)
         Glide.with(holder.itemView)
-            .x()
-            .t(item.thumb)
-            .y0(R.drawable.ic_launcher_background)
-            .a(roundedOptions)
+            .asBitmap()
+            .load(item.thumb)
+            .placeholder(R.drawable.ic_launcher_background)
+            .apply(roundedOptions)
             .into(holder.itemView.findViewById<ImageView>(R.id.videoItemImg))
 
         // Numbering starts at 4: position 0 shows "4", and position 2 shows "6".

@@ -17,9 +17,9 @@ import com.teldavex.teldavex.entity.AutoPayVideoChapter
 import com.teldavex.teldavex.entity.VideoInfo
 import com.teldavex.teldavex.ui.autopay.AutoPayManagerActivity
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Must be hosted by AutoPayManagerActivity, since every load casts the activity to it.

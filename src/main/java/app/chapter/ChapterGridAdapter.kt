@@ -104,7 +104,7 @@ class ChapterGridAdapter(
                     if (autopay && user.coins.toInt() > video.coins) {
                         activity?.showProgressDialog()
                         activity?.presenter()?.buySeparately(video.id) { activity, sr ->
-                            MyApplication.instance.dataViewModel.showProgressDialog.r(false)
+                            MyApplication.instance.dataViewModel.showProgressDialog.setValue(false)
                             MyApplication.payManager.refresh()
                             // 关闭进度框，开始播放
                             if (chapter != null) {

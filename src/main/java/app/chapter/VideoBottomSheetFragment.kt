@@ -181,10 +181,10 @@ class VideoBottomSheetFragment(
 
         clFollow.setOnClickListener { followView ->
             if (UserInfoStore.isLoggedIn()) {
-                MyApplication.getInstance().getDataViewModel().getShowProgressDialog().r(true)
+                MyApplication.getInstance().getDataViewModel().getShowProgressDialog().setValue(true)
                 seriesId?.let {
                     ((requireActivity() as VideoPlayerActivity).presenter as MoviePlayerPresenter).followSeries(it) { _, _ ->
-                        MyApplication.getInstance().getDataViewModel().getShowProgressDialog().r(false)
+                        MyApplication.getInstance().getDataViewModel().getShowProgressDialog().setValue(false)
                         Toast.makeText(requireContext(), "追剧成功", Toast.LENGTH_LONG).show()
                         val followMmkv = SharedPrefs.defaultMmkv()
                         // Uses the same key as the lookup above, so the button stays hidden the

@@ -47,8 +47,8 @@ class VideoGuangChangFragment : ActivityProvider<MovieHomePresenter, HomeBinding
     private val vipVisibleList: MutableList<VideoInfo> = mutableListOf()
     private val youXuanList: MutableList<VideoInfo> = mutableListOf()
 
-    override fun K1() {
-        super.K1()
+    override fun onResume() {
+        super.onResume()
         MyApplication.analytics().onEvent("广场总曝光量")
     }
 
@@ -98,15 +98,15 @@ class VideoGuangChangFragment : ActivityProvider<MovieHomePresenter, HomeBinding
         binding.homeList.adapter = concat
 
         // Pull-to-refresh and load-more
-        binding.refreshLayout.g0 {
-            it.h0(2000)
+        binding.refreshLayout.setOnRefreshListener {
+            it.finishRefresh(2000)
             isRefreshing = true
             // Page 1 makes loadYouXuanList clear the old list instead of appending to it.
             pageNumber = 1
             loadAllData()
         }
-        binding.refreshLayout.i {
-            it.H(2000)
+        binding.refreshLayout.setOnLoadMoreListener {
+            it.finishLoadMore(2000)
             isLoadingMore = true
             // The page number rises before the request, and the results are appended to what is
             // already shown.
@@ -170,7 +170,7 @@ class VideoGuangChangFragment : ActivityProvider<MovieHomePresenter, HomeBinding
                                 getPresenter().signIn {_, _ ->
                                     getPresenter().getUserInfo { _, info ->
                                         UserInfoStore.saveUserInfo(info!!)
-                                        MyApplication.instance().getDataViewModel().userInfo.r(info)
+                                        MyApplication.instance().getDataViewModel().userInfo.setValue(info)
                                     }
                                     // The reward shown is the entry at sign_days. For example,
                                     // sign_days 2 shows signList[2].coins. No coin dialog appears
@@ -191,8 +191,8 @@ class VideoGuangChangFragment : ActivityProvider<MovieHomePresenter, HomeBinding
 
     private fun loadYouXuanList() {
         getPresenter().getRecommendVideos(0,pageNumber, {_, data ->
-            binding.refreshLayout.y()
-            binding.refreshLayout.X()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             if (pageNumber == 1) {
                 youXuanList.clear()
             }
@@ -205,7 +205,7 @@ class VideoGuangChangFragment : ActivityProvider<MovieHomePresenter, HomeBinding
 
     private fun loadJingXuanList() {
         getPresenter().getMustLookVideos(0,{ _, data ->
-            binding.refreshLayout.y()
+            binding.refreshLayout.finishRefresh()
             jingXuanVisibleList.clear()
             val dataItems = data.items
             jingXuanList.addAll(dataItems)
@@ -228,7 +228,7 @@ class VideoGuangChangFragment : ActivityProvider<MovieHomePresenter, HomeBinding
 
     private fun loadReBoList() {
         getPresenter().getRanking(0, { _, data ->
-            binding.refreshLayout.y()
+            binding.refreshLayout.finishRefresh()
             val dataItems = data.items
             reBoVisibleList.clear()
             // More than two items means at least three, so the first three are taken. Otherwise
@@ -252,7 +252,7 @@ class VideoGuangChangFragment : ActivityProvider<MovieHomePresenter, HomeBinding
 
     private fun loadVipList() {
         getPresenter().getVipRanking(0,{ _, data ->
-            binding.refreshLayout.y()
+            binding.refreshLayout.finishRefresh()
             vipVisibleList.clear()
             val dataItems = data.items
             // The VIP section shows at most six items.
@@ -274,7 +274,7 @@ class VideoGuangChangFragment : ActivityProvider<MovieHomePresenter, HomeBinding
 
     private fun loadFreeList() {
         getPresenter().getFreeRanking(0, { _, data ->
-            binding.refreshLayout.y()
+            binding.refreshLayout.finishRefresh()
             val dataItems = data.items
             freeVisibleList.clear()
             // The free section is limited to six items, the same as the VIP section.

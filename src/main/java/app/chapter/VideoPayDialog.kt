@@ -27,7 +27,7 @@ import com.teldavex.teldavex.ui.LoginActivity
 import com.teldavex.teldavex.ui.RechargeActivity
 import com.teldavex.teldavex.ui.VIPActivity
 import com.teldavex.teldavex.ui.VideoPlayerActivity
-import f6.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class VideoPayDialog(
     private val video: VideoChapter,
@@ -49,18 +49,18 @@ class VideoPayDialog(
     private var payMode = 2
     private var chapterCount = 0
 
-    override fun K1() {
-        super.K1()
+    override fun onResume() {
+        super.onResume()
         loadBanners()
         userInfo = UserInfoStore.loadUserInfo()
         binding.tvVideoName.text = video.title
         binding.tvUserCoins.text = userInfo.coins
-        binding.tvVideoPrice.text = video.coins.toString() + G0(2131952467)
+        binding.tvVideoPrice.text = video.coins.toString() + getString(2131952467)
     }
 
-    override fun M1() {
-        super.M1()
-        val dialog = p3()
+    override fun onStart() {
+        super.onStart()
+        val dialog = getDialog()
         val layerView: ConstraintLayout? = dialog?.window?.findViewById(R.id.clPopBg)
         val layerLp = layerView?.layoutParams
         layerLp?.height = Resources.getSystem().displayMetrics.heightPixels * 2 / 5
@@ -68,50 +68,50 @@ class VideoPayDialog(
 
         // Throws if clPopBg is not found in the dialog window.
         val behavior = BottomSheetBehavior.from(layerView!!)
-        behavior.f1(false)
-        behavior.p1(Resources.getSystem().displayMetrics.heightPixels * 3 / 4)
-        behavior.e(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setDraggable(false)
+        behavior.setPeekHeight(Resources.getSystem().displayMetrics.heightPixels * 3 / 4)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
-    override fun N1() {
-        super.N1()
+    override fun onStop() {
+        super.onStop()
 
     }
 
-    override fun F1() {
-        super.F1()
+    override fun onPause() {
+        super.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (u2() as VideoPlayerActivity).getPresenter().getVideoDetail(video.video_id) { activity, videoDetail ->
+        (requireActivity() as VideoPlayerActivity).getPresenter().getVideoDetail(video.video_id) { activity, videoDetail ->
             videoName = videoDetail.name
             // episodeIndex is zero-based, so index 0 is shown as episode 1.
             binding.tvVideoName.text = "$videoName·第${episodeIndex?.plus(1)}集"
         }
         val options = RoundedOptionsFactory.createRoundedOptions(binding.clCoin.context, 12)
         Glide.with(binding.ivCoinBJ)
-            .x()
-            .r(R.drawable.hl_pay_bg)
-            .n(j_2.b)
-            .J0(true)
-            .y0(2131755061)
-            .a(options)
-            .q1(binding.ivCoinBJ)
+            .asBitmap()
+            .load(R.drawable.hl_pay_bg)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
+            .placeholder(2131755061)
+            .apply(options)
+            .into(binding.ivCoinBJ)
 
         Glide.with(binding.ivVipBG)
-            .x()
-            .r(R.drawable.hl_pay_bg_vip)
-            .n(j_2.b)
-            .J0(true)
-            .y0(2131755061)
-            .a(options)
-            .q1(binding.ivVipBG)
+            .asBitmap()
+            .load(R.drawable.hl_pay_bg_vip)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
+            .placeholder(2131755061)
+            .apply(options)
+            .into(binding.ivVipBG)
 
         val spf = SharedPrefs.mmkv()
         // The flag is keyed by user id, so each account on the device keeps its own setting. It
         // sets mode 1 when on and mode 2 when off.
-        payMode = if (spf.k(UserInfoStore.userId + "open_all_auto_pay")) {
+        payMode = if (spf.decodeBool(UserInfoStore.userId + "open_all_auto_pay")) {
             1
         } else {
             2
@@ -121,7 +121,7 @@ class VideoPayDialog(
         userInfo = UserInfoStore.loadUserInfo()
         // The per-user "video_auto_pay_opened" flag is reset to false each time the view is
         // created.
-        SharedPrefs.mmkv().l(UserInfoStore.userId + "video_auto_pay_opened", false)
+        SharedPrefs.mmkv().encode(UserInfoStore.userId + "video_auto_pay_opened", false)
         // Case 2 leaves clCoin as set in the layout. Case 3 hides the coin option and uses
         // VIP-only texts. Any value outside 1 to 3 hides the VIP option.
         when (video.get_is_vip()) {
@@ -135,9 +135,9 @@ class VideoPayDialog(
             3 -> {
                 binding.pay2CenterSpace.visibility = View.GONE
                 binding.clCoin.visibility = View.GONE
-                binding.tvTitle.text = w2().getString(R.string.vip_pay)
-                binding.tvPayTip.text = w2().getString(R.string.no_free_pay)
-                binding.tvPayVip.text = w2().getString(R.string.txt_pay_vip)
+                binding.tvTitle.text = requireContext().getString(R.string.vip_pay)
+                binding.tvPayTip.text = requireContext().getString(R.string.no_free_pay)
+                binding.tvPayVip.text = requireContext().getString(R.string.txt_pay_vip)
                 binding.tvPayVip.textSize = 16.5f
                 binding.tvAutoPayTip.visibility = View.INVISIBLE
             }
@@ -159,7 +159,7 @@ class VideoPayDialog(
         // episode number.
         binding.tvVideoName.text = video.title
         binding.tvUserCoins.text = userInfo.coins
-        binding.tvVideoPrice.text = video.coins.toString() + G0(2131952467)
+        binding.tvVideoPrice.text = video.coins.toString() + getString(2131952467)
         binding.clCoin.setOnClickListener { onCoinClick(it) }
         binding.clVip.setOnClickListener { onVipClick(it) }
         binding.videoPayCloseLayout.setOnClickListener { onCloseClick(it) }
@@ -169,7 +169,7 @@ class VideoPayDialog(
 
     fun loadBanners() {
 
-        (u2() as VideoPlayerActivity).getPresenter()
+        (requireActivity() as VideoPlayerActivity).getPresenter()
             .getChapterList { context: VideoPlayerActivity, pageList: BaseListInfo ->
                 @Suppress("UNCHECKED_CAST")
                 banners = pageList.items as List<VideoHomeBannerInfo>
@@ -180,7 +180,7 @@ class VideoPayDialog(
         // The icon swap below happens at once. The local record (flag 0) is written only when the
         // server call returns.
         payMode = 2
-        (u2() as VideoPlayerActivity).getPresenter().autoBuyMovie(video.video_id, payMode) { returnResult ->
+        (requireActivity() as VideoPlayerActivity).getPresenter().autoBuyMovie(video.video_id, payMode) { returnResult ->
             MyApplication.getInstance().autoPayVideoChapterRepository.insert(
                 AutoPayVideoChapter(video.video_id, 0)
             )
@@ -191,20 +191,20 @@ class VideoPayDialog(
 
     private fun onCoinClick(it: View) {
         if (!UserInfoStore.isLoggedIn()) {
-            u2().startActivity(Intent(w2(), LoginActivity::class.java))
+            requireActivity().startActivity(Intent(requireContext(), LoginActivity::class.java))
         } else if (video.coins > userInfo.coins.toInt()) {
-            l3()
-            RechargeActivity.start(G(), video.video_id, video.id, 1)
+            dismiss()
+            RechargeActivity.start(activity, video.video_id, video.id, 1)
         } else {
-            (u2() as VideoPlayerActivity).showProgressDialog()
-            (u2() as VideoPlayerActivity).getPresenter().buySeparately(video.id) { activity, simpleReturn ->
+            (requireActivity() as VideoPlayerActivity).showProgressDialog()
+            (requireActivity() as VideoPlayerActivity).getPresenter().buySeparately(video.id) { activity, simpleReturn ->
                 if (simpleReturn.status == "success") {
-                    MyApplication.getInstance().dataViewModel.showProgressDialog.r(false)
+                    MyApplication.getInstance().dataViewModel.showProgressDialog.setValue(false)
                     MyApplication.getPayManager().refresh()
                     // After a successful single purchase in mode 1, auto-buy is also requested for
                     // this video and recorded locally with flag 1.
                     if (payMode == 1) {
-                        (u2() as VideoPlayerActivity).getPresenter()
+                        (requireActivity() as VideoPlayerActivity).getPresenter()
                             .autoBuyMovie(video.video_id, payMode) { returnResult ->
                                 MyApplication.getInstance()
                                     .autoPayVideoChapterRepository.insert(
@@ -212,7 +212,7 @@ class VideoPayDialog(
                                     )
                             }
                     }
-                    l3()
+                    dismiss()
                     if (chapterSelectable) {
                         unlockCallback?.onRefresh()
                     }
@@ -227,7 +227,7 @@ class VideoPayDialog(
         MyApplication.getAnalytics().logEvent("自动购买勾选量")
         // Mirror of onAutoOpenClick: mode 1 is sent, and flag 1 is stored when the call returns.
         payMode = 1
-        (u2() as VideoPlayerActivity).getPresenter().autoBuyMovie(video.video_id, payMode) { returnResult ->
+        (requireActivity() as VideoPlayerActivity).getPresenter().autoBuyMovie(video.video_id, payMode) { returnResult ->
             MyApplication.getInstance().autoPayVideoChapterRepository.insert(
                 AutoPayVideoChapter(video.video_id, 1)
             )
@@ -239,9 +239,9 @@ class VideoPayDialog(
     //跳转到开通会员页面
     private fun onVipClick(it: View) {
         if (!UserInfoStore.isLoggedIn()) {
-            u2().startActivity(Intent(w2(), LoginActivity::class.java))
+            requireActivity().startActivity(Intent(requireContext(), LoginActivity::class.java))
         } else {
-            VIPActivity.start(G(), video.video_id, video.id, 1, video.get_is_vip())
+            VIPActivity.start(activity, video.video_id, video.id, 1, video.get_is_vip())
         }
     }
 
@@ -253,7 +253,7 @@ class VideoPayDialog(
             bannerPending = false
             showBanners(banners!!)
         } else {
-            l3()
+            dismiss()
             // Only acts when an episode index was given. chapters[index - 1] is the entry before
             // the current episode.
             episodeIndex?.let { index ->
@@ -262,7 +262,7 @@ class VideoPayDialog(
                     // be watched. It picks 0 if the previous chapter is also locked, otherwise the
                     // last chapter (chapterCount - 1).
                     if (!video.isCanWatch) {
-                        (u2() as VideoPlayerActivity).getPresenter().getChapterInfo(chapters[index - 1].id) { chapter ->
+                        (requireActivity() as VideoPlayerActivity).getPresenter().getChapterInfo(chapters[index - 1].id) { chapter ->
                             if (!chapters[index - 1].isCanWatch)
                                 chapterListener?.onVideoPicked(0, null)
                             else
@@ -278,26 +278,26 @@ class VideoPayDialog(
         }
     }
 
-    override fun w1() {
-        super.w1()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     fun showBanners(item: List<VideoHomeBannerInfo>) {
         if (item.size > 0) {
-            BannerDialog.show(w2(), item)
+            BannerDialog.show(requireContext(), item)
         }
     }
 
-    override fun p1(savedInstanceState: Bundle?) {
-        super.p1(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(0, R.style.ChapterSheetDialog)
         // Keyed by user id plus video id, with a default of 0 when absent.
         chapterCount = SharedPrefs.mmkv()
             .decodeInt(UserInfoStore.userId + video.video_id + "chapterNum", 0)
     }
 
-    override fun u1() {
-        super.u1()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
     override fun onCreateView(

@@ -159,7 +159,7 @@ class VideoPlayerFragment : Fragment() {
                         if (canNotify) {
                             // When canNotify is set, the sheet closes first and the pager then
                             // jumps to the bought episode.
-                            chapterSheet?.l3()            // 关闭弹窗
+                            chapterSheet?.dismiss()            // 关闭弹窗
 
                             viewPager2.setCurrentItem(position, false)
                         }
@@ -180,7 +180,7 @@ class VideoPlayerFragment : Fragment() {
     private fun onFollowClicked(view: View) {
         if (UserInfoStore.isLoggedIn()) {
             // The progress dialog is hidden again in onUnfollowResult or onFollowResult.
-            MyApplication.instance.getDataViewModel().showProgressDialog.r(true)
+            MyApplication.instance.getDataViewModel().showProgressDialog.setValue(true)
             if (following) {
                ((this.requireActivity() as VideoPlayerActivity).presenter).deleteFromMine(videoId.toString()) { simpleReturn ->
                    onUnfollowResult(simpleReturn)
@@ -201,7 +201,7 @@ class VideoPlayerFragment : Fragment() {
      * Restores the not-following button state, the cached flag and the field.
      */
     private fun onUnfollowResult(simpleReturn: SimpleReturn) {
-        MyApplication.instance.getDataViewModel().showProgressDialog.r(false)
+        MyApplication.instance.getDataViewModel().showProgressDialog.setValue(false)
         viewBinding.tvZhuiju.text = getString(R.string.zhuiju)
         viewBinding.icZhuiju.setImageResource(R.mipmap.ic_zhuiju)
         SharedPrefs.mmkv().encode(userInfo.id.toString() +"zhuiju" + videoId, false)
@@ -212,14 +212,14 @@ class VideoPlayerFragment : Fragment() {
         // Only the literal status "success" counts as followed.
         val success = simpleReturn.status == "success"
         if (success) {
-            MyApplication.instance.getDataViewModel().showProgressDialog.r(false)
+            MyApplication.instance.getDataViewModel().showProgressDialog.setValue(false)
             Toast.makeText(requireContext(), "追劇成功", Toast.LENGTH_LONG).show()
             SharedPrefs.mmkv().encode(userInfo.id.toString() +"zhuiju" + videoId, true)
             following = true
             viewBinding.icZhuiju.setImageResource(R.mipmap.ic_zhuiju_yet)
             viewBinding.tvZhuiju.text = getString(R.string.zhuiju_yet)
         } else {
-            MyApplication.instance.getDataViewModel().showProgressDialog.r(false)
+            MyApplication.instance.getDataViewModel().showProgressDialog.setValue(false)
             viewBinding.icZhuiju.setImageResource(R.mipmap.ic_zhuiju)
             viewBinding.tvZhuiju.text = getString(R.string.zhuiju)
             Toast.makeText(requireContext(), "追劇失敗" + simpleReturn.desc, Toast.LENGTH_LONG).show()
@@ -437,7 +437,7 @@ class VideoPlayerFragment : Fragment() {
                             chapterAdapter.notifyDataSetChanged()
                             // 3. 需要时关闭弹窗并切到该集
                             if (canNotify) {
-                                chapterSheet?.l3()            // 关闭弹窗
+                                chapterSheet?.dismiss()            // 关闭弹窗
 
                                 viewPager2.setCurrentItem(position, false)
                                 hideSystemUi()

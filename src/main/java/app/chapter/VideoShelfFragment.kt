@@ -8,10 +8,10 @@ import app.adapter.VideoListAdapter
 import app.base.ActivityProvider
 import app.binding.VideoShelfBinding
 import app.presenter.MovieMinePresenter
-import app.refresh.api.RefreshHandle
-import app.refresh.listener.RefreshLoadMoreListener
 import app.session.UserInfoStore
 import app.storage.SharedPrefs
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.teldavex.teldavex.MyApplication
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.UserInfo
@@ -126,7 +126,7 @@ class VideoShelfFragment :
                         // only written for a logged-in user.
                         if (userInfo.isLogin()) {
                             SharedPrefs.getMmkv()
-                                .Y("${userInfo.id}zhuiju$id", false)
+                                .encode("${userInfo.id}zhuiju$id", false)
                         }
                     }
 
@@ -139,8 +139,8 @@ class VideoShelfFragment :
     override fun getLayoutId(): Int =
         R.layout.activity_video_shelf
 
-    override fun K1() {
-        super.K1()
+    override fun onResume() {
+        super.onResume()
         // INVISIBLE rather than GONE keeps the header layout from shifting when logged out.
         if (UserInfoStore.isLoggedIn()) {
             _binding.editText.visibility = View.VISIBLE
@@ -201,14 +201,14 @@ class VideoShelfFragment :
     }
 
     override fun setRefreshLayout() {
-        _binding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: RefreshHandle) {
+        _binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshLayout.finishRefresh(5000)
                 pageIndex = 1
                 refreshVideos()
             }
 
-            override fun onLoadMore(refreshLayout: RefreshHandle) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 refreshLayout.finishLoadMore(5000)
                 // Paging only advances when something is already shown; an empty shelf restarts
                 // from page 1.

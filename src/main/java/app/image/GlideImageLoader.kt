@@ -4,8 +4,10 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.teldavex.teldavex.R
-import n6.L_2
-import n6.p_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Glide图片加载工具类
@@ -21,10 +23,10 @@ object GlideImageLoader {
         // The request is built from view.context, so a view inside a fragment is not bound to that
         // fragment's lifecycle, as Glide.with(view) would bind it.
         Glide.with(view.context)
-            .r(resId)
-            .a(w6.i_2.V0(p_2()))
-            .N1(p6.k_2.n(500))
-            .q1(view)
+            .load(resId)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .transition(DrawableTransitionOptions.withCrossFade(500))
+            .into(view)
     }
     
     /**
@@ -36,10 +38,10 @@ object GlideImageLoader {
         // This option chain is identical to loadResource's and only the source differs, so any
         // option change must be copied to all three.
         Glide.with(view.context)
-            .o(bitmap)
-            .a(w6.i_2.V0(p_2()))
-            .N1(p6.k_2.n(500))
-            .q1(view)
+            .load(bitmap)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .transition(DrawableTransitionOptions.withCrossFade(500))
+            .into(view)
     }
     
     /**
@@ -49,10 +51,10 @@ object GlideImageLoader {
      */
     fun loadUrl(view: ImageView, url: String) {
         Glide.with(view.context)
-            .t(url)
-            .a(w6.i_2.V0(p_2()))
-            .N1(p6.k_2.n(500))
-            .q1(view)
+            .load(url)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .transition(DrawableTransitionOptions.withCrossFade(500))
+            .into(view)
     }
     
     /**
@@ -61,16 +63,16 @@ object GlideImageLoader {
      * @param resId 图片资源ID
      */
     fun loadResourceRounded(view: ImageView, resId: Int) {
-        // This adds bg_default twice and L_2(30) on top of the plain chain; the three Rounded
+        // This adds bg_default twice and RoundedCorners(30) on top of the plain chain; the three Rounded
         // variants must stay in step.
         Glide.with(view.context)
-            .r(resId)
-            .a(w6.i_2.V0(p_2()))
-            .y0(R.mipmap.bg_default)
-            .y(R.mipmap.bg_default)
-            .S0(L_2(30))
-            .N1(p6.k_2.n(500))
-            .q1(view)
+            .load(resId)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .placeholder(R.mipmap.bg_default)
+            .error(R.mipmap.bg_default)
+            .transform(RoundedCorners(30))
+            .transition(DrawableTransitionOptions.withCrossFade(500))
+            .into(view)
     }
     
     /**
@@ -80,13 +82,13 @@ object GlideImageLoader {
      */
     fun loadBitmapRounded(view: ImageView, bitmap: Bitmap) {
         Glide.with(view.context)
-            .o(bitmap)
-            .a(w6.i_2.V0(p_2()))
-            .y0(R.mipmap.bg_default)
-            .y(R.mipmap.bg_default)
-            .S0(L_2(30))
-            .N1(p6.k_2.n(500))
-            .q1(view)
+            .load(bitmap)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .placeholder(R.mipmap.bg_default)
+            .error(R.mipmap.bg_default)
+            .transform(RoundedCorners(30))
+            .transition(DrawableTransitionOptions.withCrossFade(500))
+            .into(view)
     }
     
     /**
@@ -96,12 +98,12 @@ object GlideImageLoader {
      */
     fun loadUrlRounded(view: ImageView, url: String) {
         Glide.with(view.context)
-            .t(url)
-            .a(w6.i_2.V0(p_2()))
-            .y0(R.mipmap.bg_default)
-            .y(R.mipmap.bg_default)
-            .S0(L_2(30))
-            .N1(p6.k_2.n(500))
-            .q1(view)
+            .load(url)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .placeholder(R.mipmap.bg_default)
+            .error(R.mipmap.bg_default)
+            .transform(RoundedCorners(30))
+            .transition(DrawableTransitionOptions.withCrossFade(500))
+            .into(view)
     }
 }

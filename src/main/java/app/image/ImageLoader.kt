@@ -4,7 +4,11 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.text.TextUtils
 import android.widget.ImageView
-import n6.p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.BaseRequestOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Image loading helpers built on Glide.
@@ -14,8 +18,8 @@ object ImageLoader {
     fun loadUrl(
         view: ImageView,
         url: String?,
-        options: w6.a_2<*>,
-        transition: w6.h_2<Bitmap>? = null,
+        options: BaseRequestOptions<*>,
+        transition: RequestListener<Bitmap>? = null,
     ) {
         // Protocol-relative URLs get an http scheme
         val resolvedUrl = url?.takeIf {
@@ -23,16 +27,16 @@ object ImageLoader {
             // unchanged.
             !TextUtils.isEmpty(it) && it.startsWith("//")
         }?.replace("//", "http://") ?: url
-        options.n(f6.j_2.e)
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         // OutOfMemoryError is an Error, not an Exception, so it needs its own catch; no load
         // failure reaches the caller.
         try {
             com.bumptech.glide.Glide.with(view.context)
-                .x()
-                .t(resolvedUrl)
-                .a(options)
-                .s1(transition)
-                .q1(view)
+                .asBitmap()
+                .load(resolvedUrl)
+                .apply(options)
+                .listener(transition)
+                .into(view)
         } catch (e: Exception) {
             // silently handle loading failures
         } catch (e: OutOfMemoryError) {
@@ -46,17 +50,17 @@ object ImageLoader {
     fun loadResource(
         view: ImageView,
         resource: Int?,
-        options: w6.a_2<*>,
-        transition: w6.h_2<Bitmap>? = null,
+        options: BaseRequestOptions<*>,
+        transition: RequestListener<Bitmap>? = null,
     ) {
-        options.n(f6.j_2.e)
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         try {
             com.bumptech.glide.Glide.with(view.context)
-                .x()
-                .r(resource)
-                .a(options)
-                .s1(transition)
-                .q1(view)
+                .asBitmap()
+                .load(resource)
+                .apply(options)
+                .listener(transition)
+                .into(view)
         } catch (e: Exception) {
             // silently handle loading failures
         } catch (e: OutOfMemoryError) {
@@ -73,12 +77,12 @@ object ImageLoader {
         url: String?,
         placeholder: Int = R.drawable.imgbg,
         error: Int = R.drawable.imgbg,
-        transition: w6.h_2<Bitmap>? = null,
+        transition: RequestListener<Bitmap>? = null,
     ) {
-        val options = w6.i_2()
-            .y(error)
-            .x0(Int.MIN_VALUE, Int.MIN_VALUE)
-            .y0(placeholder)
+        val options = RequestOptions()
+            .error(error)
+            .override(Int.MIN_VALUE, Int.MIN_VALUE)
+            .placeholder(placeholder)
         loadUrl(view, url, options, transition)
     }
 
@@ -93,10 +97,10 @@ object ImageLoader {
         height: Int = Int.MIN_VALUE,
         view: ImageView,
     ) {
-        val options = w6.i_2()
-            .y0(placeholder)
-            .y(error)
-            .x0(width, height)
+        val options = RequestOptions()
+            .placeholder(placeholder)
+            .error(error)
+            .override(width, height)
         loadUrl(view, url, options)
     }
 
@@ -106,10 +110,10 @@ object ImageLoader {
         placeholder: Int = R.drawable.imgbg,
         error: Int = R.drawable.imgbg,
     ) {
-        val options = w6.i_2()
-            .d()
-            .y0(placeholder)
-            .y(error)
+        val options = RequestOptions()
+            .centerCrop()
+            .placeholder(placeholder)
+            .error(error)
         loadUrl(view, url, options)
     }
 
@@ -120,11 +124,11 @@ object ImageLoader {
         placeholder: Int = R.drawable.imgbg,
         error: Int = R.drawable.imgbg,
     ) {
-        val options = w6.i_2()
-            .d()
-            .M0(RotateTransformation(transformValue))
-            .y(error)
-            .y0(placeholder)
+        val options = RequestOptions()
+            .centerCrop()
+            .transform(RotateTransformation(transformValue))
+            .error(error)
+            .placeholder(placeholder)
         loadUrl(view, url, options)
     }
 
@@ -133,12 +137,12 @@ object ImageLoader {
         resource: Int?,
         placeholder: Int = R.drawable.imgbg,
         error: Int = R.drawable.imgbg,
-        transition: w6.h_2<Bitmap>? = null,
+        transition: RequestListener<Bitmap>? = null,
     ) {
-        val options = w6.i_2()
-            .y(error)
-            .x0(Int.MIN_VALUE, Int.MIN_VALUE)
-            .y0(placeholder)
+        val options = RequestOptions()
+            .error(error)
+            .override(Int.MIN_VALUE, Int.MIN_VALUE)
+            .placeholder(placeholder)
         loadResource(view, resource, options, transition)
     }
 
@@ -149,10 +153,10 @@ object ImageLoader {
         placeholder: Int = R.drawable.imgbg,
         error: Int = R.drawable.imgbg,
     ) {
-        val options = w6.i_2()
-            .M0(RoundedTransformation(radius))
-            .y0(placeholder)
-            .y(error)
+        val options = RequestOptions()
+            .transform(RoundedTransformation(radius))
+            .placeholder(placeholder)
+            .error(error)
         loadUrl(view, url, options)
     }
 
@@ -162,10 +166,10 @@ object ImageLoader {
         placeholder: Int = R.drawable.imgbg,
         error: Int = R.drawable.imgbg,
     ) {
-        val options = w6.i_2()
-            .M0(RotateTransformation(180))
-            .y0(placeholder)
-            .y(error)
+        val options = RequestOptions()
+            .transform(RotateTransformation(180))
+            .placeholder(placeholder)
+            .error(error)
         loadUrl(view, url, options)
     }
 
@@ -175,9 +179,9 @@ object ImageLoader {
         placeholder: Int = R.mipmap.iconfont,
         error: Int = R.mipmap.iconfont,
     ) {
-        val options = w6.i_2()
-            .y(error)
-            .y0(placeholder)
+        val options = RequestOptions()
+            .error(error)
+            .placeholder(placeholder)
         loadDrawable(view, url, options)
     }
 
@@ -187,19 +191,19 @@ object ImageLoader {
     fun loadDrawable(
         view: ImageView,
         url: String?,
-        options: w6.a_2<*>,
+        options: BaseRequestOptions<*>,
     ) {
         // Protocol-relative URLs get an http scheme
         val resolvedUrl = url?.takeIf {
             !TextUtils.isEmpty(it) && it.startsWith("//")
         }?.replace("//", "http://") ?: url
-        options.n(f6.j_2.e)
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         try {
             com.bumptech.glide.Glide.with(view.context)
-                .A()
-                .t(resolvedUrl)
-                .a(options)
-                .q1(view)
+                .asDrawable()
+                .load(resolvedUrl)
+                .apply(options)
+                .into(view)
         } catch (e: Exception) {
             // silently handle loading failures
         } catch (e: OutOfMemoryError) {
@@ -212,10 +216,10 @@ object ImageLoader {
      */
     fun loadThumbnail(imageView: ImageView, thumb: String) {
         com.bumptech.glide.Glide.with(imageView)
-            .x()
-            .t(thumb)
-            .d()
-            .n1(ImageViewBitmapTarget(imageView))
+            .asBitmap()
+            .load(thumb)
+            .centerCrop()
+            .into(ImageViewBitmapTarget(imageView))
     }
 
     /**
@@ -224,26 +228,26 @@ object ImageLoader {
      */
     fun loadCircleUri(imageView: ImageView, uri: Uri?) {
         com.bumptech.glide.Glide.with(imageView)
-            .f(uri)
-            .y0(R.drawable.iconfont)
-            .a(w6.i_2.V0(p_2()))
-            .q1(imageView)
+            .load(uri)
+            .placeholder(R.drawable.iconfont)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .into(imageView)
     }
 
     fun loadCircleUrl(imageView: ImageView, url: String?) {
         com.bumptech.glide.Glide.with(imageView)
-            .t(url)
-            .y0(R.drawable.iconfont)
-            .a(w6.i_2.V0(p_2()))
-            .q1(imageView)
+            .load(url)
+            .placeholder(R.drawable.iconfont)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .into(imageView)
     }
 
     fun loadCircleResource(imageView: ImageView, resId: Int) {
         com.bumptech.glide.Glide.with(imageView)
-            .r(resId)
-            .y0(R.drawable.iconfont)
-            .a(w6.i_2.V0(p_2()))
-            .q1(imageView)
+            .load(resId)
+            .placeholder(R.drawable.iconfont)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .into(imageView)
     }
 
     /**
@@ -253,10 +257,10 @@ object ImageLoader {
     fun loadResourceDrawable(view: ImageView, resId: Int) {
         try {
             com.bumptech.glide.Glide.with(view.context)
-                .r(resId)
-                .J0(true)
-                .n(f6.j_2.d)
-                .n1(ImageViewDrawableTarget(view))
+                .load(resId)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .into(ImageViewDrawableTarget(view))
         } catch (e: Exception) {
             // silently handle
         } catch (e: OutOfMemoryError) {

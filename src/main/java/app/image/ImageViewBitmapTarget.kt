@@ -4,19 +4,21 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class ImageViewBitmapTarget(
     private val view: ImageView,
-) : x6.e_2<Bitmap>() {
+) : CustomTarget<Bitmap>() {
 
-    override fun m(
+    override fun onResourceReady(
         resource: Bitmap,
-        transition: y6.f_2<in Bitmap>?,
+        transition: Transition<in Bitmap>?,
     ) {
         // The view is made visible on every delivered bitmap, so callers may hide it beforehand.
         view.setVisibility(View.VISIBLE)
         view.setImageBitmap(resource)
     }
 
-    override fun l(drawable: Drawable?) {}
+    override fun onLoadCleared(drawable: Drawable?) {}
 }

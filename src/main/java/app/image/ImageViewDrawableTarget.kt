@@ -2,19 +2,22 @@ package app.image
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 class ImageViewDrawableTarget(
     private val view: ImageView,
-) : x6.n_2<Drawable>() {
+) : SimpleTarget<Drawable>() {
 
-    override fun m(
+    override fun onResourceReady(
         resource: Drawable,
-        transition: y6.f_2<in Drawable>?,
+        transition: Transition<in Drawable>?,
     ) {
-        // For r6.c_2, t(1) is applied first and start() only runs once the drawable is on the
+        // For a GifDrawable, setLoopCount(1) is applied first and start() only runs once the drawable is on the
         // view.
-        if (resource is r6.c_2) {
-            resource.t(1)
+        if (resource is GifDrawable) {
+            resource.setLoopCount(1)
             view.setImageDrawable(resource)
             resource.start()
         } else {

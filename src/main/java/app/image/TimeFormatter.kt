@@ -1,9 +1,9 @@
 package app.image
 
+import androidx.annotation.RequiresApi
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import m.X_2
 
 /**
  * 时间格式化工具类
@@ -16,7 +16,7 @@ object TimeFormatter {
      * @param epochSeconds Unix时间戳（秒）
      * @return 格式化的时间字符串 (yyyy-MM-dd HH:mm:ss)
      */
-    @X_2(26)
+    @RequiresApi(26)
     fun formatEpochSeconds(epochSeconds: Long): String {
         // Renders in the device's default time zone, so one epoch value can show different clock
         // times on different devices.

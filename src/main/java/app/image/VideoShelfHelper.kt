@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Fragment
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.M_2
+import androidx.lifecycle.LifecycleOwner
 import app.base.ActivityHolder
 import app.base.ActivityProvider
 import app.dialog.ConfirmDialog
@@ -55,15 +55,15 @@ class VideoShelfHelper(val presenter: VideoPresenter) {
             is ActivityProvider -> provider.activity
             is Activity -> provider
             is Fragment -> provider.activity
-            is androidx.fragment.app.Fragment -> provider.w()
+            is androidx.fragment.app.Fragment -> provider.activity
             else -> null
         }
     }
 
-    // 辅助方法：解析并返回 M_2（若可用）
-    fun resolveLifecycleOwner(provider: Any): M_2? {
+    // 辅助方法：解析并返回 LifecycleOwner（若可用）
+    fun resolveLifecycleOwner(provider: Any): LifecycleOwner? {
         return when (provider) {
-            is M_2 -> provider
+            is LifecycleOwner -> provider
             else -> null
         }
     }

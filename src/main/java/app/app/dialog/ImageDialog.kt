@@ -16,7 +16,7 @@ class ImageDialog(context: Context?,var url: String) : BaseDialog(context) {
         val view= layoutInflater.inflate(R.layout.dialog_image, null)
         val ivImage=view.findViewById<ImageView>(R.id.image_iv)
         // Glide.with(view) ties the load to the view, so the request ends with the view's host.
-        Glide.with(view).load(url).y0(R.drawable.img_default).into(ivImage)
+        Glide.with(view).load(url).placeholder(R.drawable.img_default).into(ivImage)
         ivImage.setOnClickListener { onCloseClick(it) }
         return view
     }

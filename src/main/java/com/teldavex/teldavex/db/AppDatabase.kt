@@ -43,7 +43,7 @@ abstract class AppDatabase : RoomDatabase() {
                 val database = Room.databaseBuilder(
                     context.applicationContext,
                     AppDatabase::class.java, "novel"
-                ).addCallback(DataCallback(scope)).e().n().f()
+                ).addCallback(DataCallback(scope)).allowMainThreadQueries().fallbackToDestructiveMigration().build()
                 instance = database
                 database
             }

@@ -2,7 +2,7 @@ package com.teldavex.teldavex.db
 
 import com.teldavex.teldavex.db.dao.PaypalOrderDao
 import com.teldavex.teldavex.db.entity.PaypalOrder
-import m.n0_2
+import androidx.annotation.WorkerThread
 import kotlinx.coroutines.flow.Flow
 
 class PaypalOrderRepository(val dao: PaypalOrderDao) {
@@ -20,7 +20,7 @@ class PaypalOrderRepository(val dao: PaypalOrderDao) {
         return dao.getAllForStatus("payed_not_completed")
     }
 
-    @n0_2
+    @WorkerThread
     suspend fun insert(order: PaypalOrder) {
         dao.insert(order)
     }

@@ -146,14 +146,14 @@ class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBi
                     .circleDimmedLayer(false)
                     .setPictureStyle(SelectorStyle.getStyle())// 动态自定义相册主题
                     .isPreviewEggs(true) // 预览图片时是否增强左右滑动图片体验
-                    .setRecordVideoMaxSecond(0)// 录制视频最大秒数
+                    .recordVideoSecond(0)// 录制视频最大秒数
                     .isOpenClickSound(true)// 选择时是否开启点击声音
                     .isDragFrame(true)//　是否可拖动裁剪框(固定)
                     .isOpenClickSound(true)
                     .isDragFrame(true)
                     .cutOutQuality(90)
-                    .setCompressQuality(100)// 图片压缩后输出质量
-                    .setCropWidth(1)
+                    .compressQuality(100)// 图片压缩后输出质量
+                    .setCircleStrokeWidth(1)
                     .forResult(188)
             } else {
                 // 没有访问存储的权限

@@ -14,7 +14,7 @@ import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.RefundDetail
 import adapter.RefundDetailImageAdapter
 import callback.Callback
-import Qf.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.text.split
 
 /**
@@ -97,7 +97,7 @@ class RefundDetailActivity  : BaseActivity<RefundRepository<RefundDetailActivity
         binding.titleBar.titleText.text = "退款詳情"
         binding.titleBar.backButton.setOnClickListener { onBackClick(it) }
 
-        binding.refreshLayout.g0 { onRefresh(it) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
         imageAdapter = RefundDetailImageAdapter()
         binding.imageRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.imageRecycler.adapter = imageAdapter
@@ -118,8 +118,8 @@ class RefundDetailActivity  : BaseActivity<RefundRepository<RefundDetailActivity
     override fun initListeners() {
     }
 
-    private fun onRefresh(it: f_2) {
-        it.h0(3000)
+    private fun onRefresh(it: RefreshLayout) {
+        it.finishRefresh(3000)
         loadDetail(this.orderId)
     }
 

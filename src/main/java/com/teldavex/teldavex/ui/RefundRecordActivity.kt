@@ -2,7 +2,7 @@ package com.teldavex.teldavex.ui
 
 import databinding.RefundRecordBinding
 import app.ui.base.BaseActivity
-import Tf.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -16,7 +16,7 @@ import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.RefundResult
 import adapter.RefundAdapter
 import callback.Callback
-import Qf.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Paged refund list, 20 records per page, with pageIndex starting at 1. Pulling to refresh resets
@@ -43,14 +43,14 @@ class RefundRecordActivity  : BaseActivity<RefundRepository<RefundRecordActivity
         manager.orientation = LinearLayoutManager.VERTICAL
         binding.recordRecycler.layoutManager = manager
         binding.recordRecycler.adapter = refundAdapter
-        binding.refreshLayout.u0(object : h_2 {
-            override fun n(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageIndex = 1
                 refunds.clear()
                 loadRecords()
             }
 
-            override fun o(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 loadRecords()
             }
@@ -87,13 +87,13 @@ class RefundRecordActivity  : BaseActivity<RefundRepository<RefundRecordActivity
         // toList hands the adapter a snapshot, so later clear/addAll on refunds do not alter the
         // list it holds.
         refundAdapter.setData(refunds.toList())
-        binding.refreshLayout.y()
-        binding.refreshLayout.X()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         if(data.items != null) {
             // An empty page shows the empty view only when it is page 1. An empty later page keeps
             // the existing rows visible.
             if (data.items.isEmpty()) {
-                binding.refreshLayout.j0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 if(pageIndex == 1) {
                     binding.emptyView.visibility = View.VISIBLE
                 }

@@ -87,10 +87,10 @@ class SettingActivity : BaseActivity<PersonPresenter<SettingActivity>, AccountSe
          * then publishes whatever loadUserInfo returns once the store is empty.
          */
         private fun resetUserInfo() {
-            MyApplication.instance.account.userInfo.r(UserInfo())
-            MyApplication.instance.account.isRefreashVideoShelf.r(true)
+            MyApplication.instance.account.userInfo.setValue(UserInfo())
+            MyApplication.instance.account.isRefreashVideoShelf.setValue(true)
             UserInfoStore.clearUserInfo()
-            MyApplication.instance.account.userInfo.r(UserInfoStore.loadUserInfo())
+            MyApplication.instance.account.userInfo.setValue(UserInfoStore.loadUserInfo())
         }
 
         override fun onCancel() {

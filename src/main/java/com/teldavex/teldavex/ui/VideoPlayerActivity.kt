@@ -63,8 +63,8 @@ class VideoPlayerActivity : BaseActivity<MoviePlayerPresenter, VideoPlayerBindin
 
         //替换fragment
         val fm = supportFragmentManager
-        val transaction = fm.w()
-        transaction.R(true)
+        val transaction = fm.beginTransaction()
+        transaction.setReorderingAllowed(true)
         //替换fragment
         val bundle = bundleOf(
             "thumb" to thumb,
@@ -73,8 +73,8 @@ class VideoPlayerActivity : BaseActivity<MoviePlayerPresenter, VideoPlayerBindin
             "chapterId" to chapterId
         )
 
-        transaction.i(R.id.container, VideoPlayerFragment::class.java, bundle, null)
-        transaction.q()
+        transaction.replace(R.id.container, VideoPlayerFragment::class.java, bundle, null)
+        transaction.commit()
     }
 
     override fun setupViews() {

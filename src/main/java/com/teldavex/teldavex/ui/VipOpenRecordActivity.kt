@@ -11,8 +11,8 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.VipOpenRecordInfo
 import adapter.BaseBindingAdapter
-import refresh.PagingLayout
-import refreshlistener.PagingListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Shows the records a page of 20 at a time, and appends each response to the adapter.
@@ -37,8 +37,8 @@ class VipOpenRecordActivity : BaseActivity<PaymentLogRequests<VipOpenRecordActiv
         manager.orientation = LinearLayoutManager.VERTICAL
         binding().vipOpenRecordList.layoutManager = manager
         binding().vipOpenRecordList.adapter = adapter
-        binding().refreshLayout.setPagingListener(object : PagingListener {
-            override fun onReload(refreshLayout: PagingLayout) {
+        binding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A reload resets to page 1 and clears both the adapter and the backing list
                 // before requesting, so old rows are not shown again.
                 page = 1
@@ -47,7 +47,7 @@ class VipOpenRecordActivity : BaseActivity<PaymentLogRequests<VipOpenRecordActiv
                 loadPage()
             }
 
-            override fun onNextPage(refreshLayout: PagingLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number goes up before the request, so loadPage asks for the next page.
                 page++
                 loadPage()
@@ -72,11 +72,11 @@ class VipOpenRecordActivity : BaseActivity<PaymentLogRequests<VipOpenRecordActiv
         data.items?.let {
             adapter?.addItems(it, data.items!!.size)
         }
-        binding().refreshLayout.stopRefreshing()
-        binding().refreshLayout.stopLoadingMore()
+        binding().refreshLayout.finishRefresh()
+        binding().refreshLayout.finishLoadMore()
         if (data.items != null){
             if (data.items!!.isEmpty()) {
-                binding().refreshLayout.markAllLoaded()
+                binding().refreshLayout.finishLoadMoreWithNoMoreData()
                 if (page == 1) {
                     binding().emptyLayout.visibility = View.VISIBLE
                 }

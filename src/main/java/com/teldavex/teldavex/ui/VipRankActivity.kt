@@ -41,15 +41,15 @@ class VipRankActivity : BaseActivity<VipRankRequests, VipBinding>(R.layout.vip) 
         vipAdapter = VideoDetailAdapter()
         binding().recyclerView.layoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
         binding().recyclerView.adapter = vipAdapter
-        binding().refreshLayout.setOnReloadListener { refreshLayout ->
-            refreshLayout.stopRefreshingDelayed(2000)
+        binding().refreshLayout.setOnRefreshListener { refreshLayout ->
+            refreshLayout.finishRefresh(2000)
             // The list is not cleared here. Old rows stay visible until the page-1 response
             // replaces them.
             page = 1
             loadRanks()
         }
-        binding().refreshLayout.setOnNextPageListener { refreshLayout ->
-            refreshLayout.stopLoadingMoreDelayed(2000)
+        binding().refreshLayout.setOnLoadMoreListener { refreshLayout ->
+            refreshLayout.finishLoadMore(2000)
             page++
             loadRanks()
         }
@@ -78,8 +78,8 @@ class VipRankActivity : BaseActivity<VipRankRequests, VipBinding>(R.layout.vip) 
     }
 
     private fun onVipRankLoaded(activity: VipRankActivity, data: BaseListInfo) {
-        binding().refreshLayout.stopRefreshing()
-        binding().refreshLayout.stopLoadingMore()
+        binding().refreshLayout.finishRefresh()
+        binding().refreshLayout.finishLoadMore()
         // Page 1 replaces the accumulated list and later pages append to it.
         if (page == 1) {
             videos.clear()
@@ -109,8 +109,8 @@ class VipRankActivity : BaseActivity<VipRankRequests, VipBinding>(R.layout.vip) 
      * Same handling as onVipRankLoaded, for the free-ranking response.
      */
     private fun onRankListLoaded(activity: VipRankActivity, data: BaseListInfo) {
-        binding().refreshLayout.stopRefreshing()
-        binding().refreshLayout.stopLoadingMore()
+        binding().refreshLayout.finishRefresh()
+        binding().refreshLayout.finishLoadMore()
         if (page == 1) {
             videos.clear()
         }

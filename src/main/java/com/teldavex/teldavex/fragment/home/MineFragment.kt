@@ -56,7 +56,7 @@ class MineFragment :
 
     override fun initView() {
         // 获取设备唯一 id 标识，便于请求接口获取用户信息
-    val androidId= Settings.Secure.getString(s2().contentResolver,Settings.Secure.ANDROID_ID)
+    val androidId= Settings.Secure.getString(requireActivity().contentResolver,Settings.Secure.ANDROID_ID)
         deviceId=androidId
         // The gradient runs from transparent at the top to white at the bottom, behind the header.
         val drawable = GradientDrawable(
@@ -116,10 +116,10 @@ class MineFragment :
     }
 
     /**
-     * User info and the message badge are refreshed each time this runs, after super.I1().
+     * User info and the message badge are refreshed each time this runs, after super.onResume().
      */
-    override fun I1() {
-        super.I1()
+    override fun onResume() {
+        super.onResume()
         refreshUserInfo()
         presenter.getMsgNumber { _, value ->
             updateMessageBadge(value)
@@ -156,7 +156,7 @@ class MineFragment :
     private fun updateUserUi(userInfo: UserInfo) {
         // The app-level view model is updated before the views, so other screens get the same
         // UserInfo.
-        MyApplication.instance().appViewModel().userInfo.q(userInfo)
+        MyApplication.instance().appViewModel().userInfo.setValue(userInfo)
         binding.tvUserName.text = userInfo.user_name
         // orEmpty treats a null avatar like an empty one. Either way the current image is kept.
         if (userInfo.avatar.orEmpty().isNotEmpty()) {
@@ -177,11 +177,11 @@ class MineFragment :
             } else {
                 binding.tvVipTime.text = userInfo.vipTime
             }
-            binding.tvVipTime.setTextColor(x0().getColor(R.color.red_ed1818));
+            binding.tvVipTime.setTextColor(resources.getColor(R.color.red_ed1818));
         } else {
             // Non-VIP styling must match the guest branch in refreshUserInfo.
             binding.tvVipTime.text = getString(R.string.xianshi_buy)
-            binding.tvVipTime.setTextColor(x0().getColor(R.color.gray_9f9f9f))
+            binding.tvVipTime.setTextColor(resources.getColor(R.color.gray_9f9f9f))
             binding.ivVipBadge.visibility = View.GONE
         }
         binding.tvBalance.text = getString(R.string.balance, userInfo.coins)
@@ -378,7 +378,7 @@ class MineFragment :
                     binding.tvBalance.setText(getString(R.string.balance, "0"))
                     ImageLoader.loadImageRes(binding.userImage,R.mipmap.icon_no_login)
                     binding.tvVipTime.text = getString(R.string.xianshi_buy)
-                    binding.tvVipTime.setTextColor(x0().getColor(R.color.gray_9f9f9f))
+                    binding.tvVipTime.setTextColor(resources.getColor(R.color.gray_9f9f9f))
                     binding.ivVipBadge.visibility = View.GONE
                 }
             }

@@ -16,11 +16,11 @@ import com.teldavex.teldavex.entity.VideoInfo
 import com.teldavex.teldavex.ui.LoginActivity
 import com.teldavex.teldavex.ui.videoshelf.WatchHistoryActivity
 
-import dr.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import storage.MmkvManager
 
-import gr.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import session.UserSessionManager
 
@@ -85,10 +85,10 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
 
     override fun initData() {
 
-        binding.refreshLayout.l(object : h_2 {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // load more
-            override fun i(refreshLayout: f_2) {
-                refreshLayout.E(5000)
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                refreshLayout.finishLoadMore(5000)
                 // The page number only moves forward once the shelf has items; an empty shelf
                 // starts over at page 1.
                 if (zhuiList.isNotEmpty()) {
@@ -100,8 +100,8 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
             }
 
             // pull to refresh
-            override fun s(refreshLayout: f_2) {
-                refreshLayout.g0(5000)
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                refreshLayout.finishRefresh(5000)
                 // Page 1 makes onShelfLoaded replace zhuiList instead of appending to it.
                 pageIndex = 1
                 refreshData()
@@ -162,7 +162,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
     fun refreshData() {
         loadHistory()
         hotList.clear()
-        binding.refreshLayout.a(false)
+        binding.refreshLayout.setNoMoreData(false)
         if (!UserSessionManager.isLoggedIn()) {
             loadRecommend()
         }
@@ -184,8 +184,8 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
         if (!UserSessionManager.isLoggedIn()) {
             hotList.clear()
             loadRecommend()
-            binding.refreshLayout.V()
-            binding.refreshLayout.i0()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
             return
         }
 
@@ -284,7 +284,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
                 val defaultMMKV = MmkvManager.getDefaultMmkv()
                 // The key joins user id, "zhuiju" and video id, e.g. user 5 and video 42 give
                 // "5zhuiju42".
-                defaultMMKV.I(userInfo.id.toString() + "zhuiju" + next, false)
+                defaultMMKV.encode(userInfo.id.toString() + "zhuiju" + next, false)
             }
         }
     }
@@ -296,7 +296,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
             zhuiList.addAll(data.items)
             linearAdapter.submitList(zhuiList)
         } else {
-            binding.refreshLayout.i0()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -344,8 +344,8 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
      * VideoInfo.
      */
     private fun onHistoryLoaded(fragment: VideoShelfFragment, shelfFragment: VideoShelfFragment, data: BaseListInfo) {
-        binding.refreshLayout.u()
-        binding.refreshLayout.u()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishRefresh()
         binding.historyRecyclerView.visibility = View.VISIBLE
 
         historyVideos.clear()
@@ -379,7 +379,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
         hotList.clear()
         binding.loadingView.visibility = View.GONE
         hotList.addAll(data.items)
-        binding.refreshLayout.u()
+        binding.refreshLayout.finishRefresh()
         linearAdapter.submitList(data.items)
     }
 

@@ -8,8 +8,8 @@ import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.RechargeRecordInfo
 import com.teldavex.teldavex.util.DatePicker
 import databinding.FragmentRechargeListBinding
-import dr.f_2
-import gr.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import utils.DateUtils
 import viewmodel.RechargeListViewModel
 
@@ -33,19 +33,19 @@ class RechargeListFragment : BindingFragment<RechargeListViewModel, FragmentRech
         binding.dateSelector.setOnClickListener {
             datePicker?.show(binding.dateText.text.toString() + "-01-01")
         }
-        val linearLayoutManager = LinearLayoutManager(z())
+        val linearLayoutManager = LinearLayoutManager(requireContext())
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.l(object : h_2 {
-            override fun s(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 adapter.clearItems()
                 items.clear()
                 loadRecords()
             }
 
-            override fun i(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadRecords()
             }
@@ -57,11 +57,11 @@ class RechargeListFragment : BindingFragment<RechargeListViewModel, FragmentRech
             if (data.items != null) {
                 adapter.addItems(data.items, data.items.size)
             }
-            binding.refreshLayout.u()
-            binding.refreshLayout.V()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             if (data.items != null) {
                 if (data.items.isEmpty()) {
-                    binding.refreshLayout.i0()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     if (page == 1) {
                         binding.emptyView.setVisibility(View.VISIBLE)
                     }
@@ -79,7 +79,7 @@ class RechargeListFragment : BindingFragment<RechargeListViewModel, FragmentRech
     private fun initDatePicker() {
         val beginTimestamp = DateUtils.dateToMillis("1960-01-01", false)
         val endTimestamp = System.currentTimeMillis()
-        this.datePicker = DatePicker(this.z(), { millis ->
+        this.datePicker = DatePicker(this.requireContext(), { millis ->
             binding.dateText.setText(DateUtils.formatYear(millis))
             page = 1
             adapter.clearItems()

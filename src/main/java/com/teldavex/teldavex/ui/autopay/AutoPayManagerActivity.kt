@@ -10,8 +10,8 @@ import app.binding.AutoPayBinding2
 import app.common.SharedPrefs
 import app.dialog.InfoDialog
 import app.presenter.AutoPayRequests
-import app.refresh.api.RefreshTarget
-import app.refresh.listener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.session.UserInfoStore
 import app.ui.base.BaseActivity
 import com.teldavex.teldavex.MyApplication
@@ -60,17 +60,17 @@ class AutoPayManagerActivity:BaseActivity<AutoPayRequests, AutoPayBinding2>(R.la
                 // Replacing the items drops every earlier page, which matches page being reset to
                 // 1.
                 adapter?.replaceItems(data.items)
-                getBinding().refreshLayout.completeRefresh()
+                getBinding().refreshLayout.finishRefresh()
             }
         }
     }
     private fun getMore() {
         getModel().loadAutoBuyList(page) { _, data ->
             if(data.items.size<=0){
-                getBinding().refreshLayout.completeLoadMoreNoMore()
+                getBinding().refreshLayout.finishLoadMoreWithNoMoreData()
             }
             adapter?.appendItems(data.items)
-            getBinding().refreshLayout.completeLoadMore()
+            getBinding().refreshLayout.finishLoadMore()
         }
     }
 
@@ -100,15 +100,15 @@ class AutoPayManagerActivity:BaseActivity<AutoPayRequests, AutoPayBinding2>(R.la
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        getBinding().refreshLayout.setRefreshLoadListener(object : RefreshLoadListener {
-            override fun onRefresh(refreshLayout: RefreshTarget) {
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 // This clears the no-more flag set by an earlier empty page, so load-more works
                 // again after a refresh.
-                getBinding().refreshLayout.markNoMoreData(false)
+                getBinding().refreshLayout.setNoMoreData(false)
                 getData()
             }
-            override fun onLoadMore(refreshLayout: RefreshTarget) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // getMore reads page after this increment, so the first load-more asks for page 2.
                 page++
                 getMore()

@@ -1,12 +1,9 @@
 package com.teldavex.teldavex.ui.helpfeedback
 
-import Fi.F_2
-import Fi.y_2
-import Fi.z_2
 import presenter.FeedbackPresenter
 import common.AppInfo
-import picker.SelectorConfig
-import picker.SelectorStyle
+import selector.SelectorConfig
+import selector.SelectorStyle
 import app.dialog.ImageDialog
 import widget.ToastUtils
 import app.binding.FeedbackBinding
@@ -18,7 +15,7 @@ import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.FeedbackTypeInfo
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import lf.b_2
+import com.luck.picture.lib.config.PictureMimeType
 import prefs.SharedPrefs
 import android.content.Intent
 import android.graphics.Color
@@ -30,6 +27,9 @@ import android.widget.ArrayAdapter
 import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.core.view.get
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>(R.layout.activity_help) {
@@ -98,29 +98,29 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
             override fun onClick(v: View) {
                 // opens the media picker; the result arrives in onActivityResult with request code 188
                 PictureSelector.create(this@HelpAndFeedbackActivity)
-                    .l(b_2.A())
-                    .J(SelectorConfig.create())
-                    .G0(3)
-                    .I0(1)
-                    .L(4)
-                    .Z(false)
-                    .a0(false)
-                    .V(true)
-                    .I(true)
-                    .K1(1,1)
-                    .B0(false)
-                    .R(false)
-                    .E0(SelectorStyle.create())
-                    .F(true)
-                    .G(0)
-                    .C1(true)
-                    .D1(true)
-                    .C1(true)
-                    .D1(true)
-                    .u(90)
-                    .K0(100)
-                    .d1(1)
-                    .A(188)
+                    .openGallery(PictureMimeType.ofImage())
+                    .theme(SelectorConfig.getTheme())
+                    .maxSelectNum(3)
+                    .minSelectNum(1)
+                    .imageSpanCount(4)
+                    .isCamera(false)
+                    .isGif(false)
+                    .isPreviewImage(true)
+                    .isEnableCrop(true)
+                    .withAspectRatio(1,1)
+                    .isCompress(false)
+                    .circleDimmedLayer(false)
+                    .setPictureStyle(SelectorStyle.getStyle())
+                    .isPreviewEggs(true)
+                    .recordVideoSecond(0)
+                    .isOpenClickSound(true)
+                    .isDragFrame(true)
+                    .isOpenClickSound(true)
+                    .isDragFrame(true)
+                    .cutOutQuality(90)
+                    .compressQuality(100)
+                    .setCircleStrokeWidth(1)
+                    .forResult(188)
             }
         })
 
@@ -173,8 +173,8 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                 for (localPath in selectedImagePaths.values) {
                     val file = File(localPath)
 
-                    val requestFile = F_2.Companion.h(file, y_2.e.d("image/jpeg"))
-                    val body = z_2.c_2.c.d("file", file.name, requestFile)
+                    val requestFile = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
+                    val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
                     mPresenter.uploadImage(
                         "App.Transfer.Home",

@@ -48,9 +48,9 @@ class RankActivity : BaseActivity<RankingRepository, RankListBinding2>(R.layout.
                 getBinding().rank3Layout.setOnClickListener {
                     list[2].goVideoDetail(it)
                 }
-                Glide.with(getBinding().ivRank1Video).x()
+                Glide.with(getBinding().ivRank1Video).asBitmap()
                     .load(list[0].getThumb())
-                    .y0(R.mipmap.app1).a(options)
+                    .placeholder(R.mipmap.app1).apply(options)
                     .into(getBinding().ivRank1Video)
                 getBinding().tvRank1Title.text = list[0].getName()
                 // Above 1000 favors, the favor count is passed through NumberFormatter and shown
@@ -63,9 +63,9 @@ class RankActivity : BaseActivity<RankingRepository, RankListBinding2>(R.layout.
                 }
 
 
-                Glide.with(getBinding().ivRank2Video).x()
+                Glide.with(getBinding().ivRank2Video).asBitmap()
                     .load(list[1].getThumb())
-                    .y0(R.mipmap.app1).a(options)
+                    .placeholder(R.mipmap.app1).apply(options)
                     .into(getBinding().ivRank2Video)
                 getBinding().tvRank2Title.text = list[1].getName()
                 getBinding().tvRank2Fire.text = list[1].getTotal_views().toString()
@@ -75,9 +75,9 @@ class RankActivity : BaseActivity<RankingRepository, RankListBinding2>(R.layout.
                     getBinding().tvRank2Fire.text = list[1].getTotal_views().toString()
                 }
 
-                Glide.with(getBinding().ivRank3Video).x()
+                Glide.with(getBinding().ivRank3Video).asBitmap()
                     .load(list[2].getThumb())
-                    .y0(R.mipmap.app1).a(options)
+                    .placeholder(R.mipmap.app1).apply(options)
                     .into(getBinding().ivRank3Video)
                 getBinding().tvRank3Title.text = list[2].getName()
                 getBinding().tvRank3Fire.text = list[2].getTotal_views().toString()

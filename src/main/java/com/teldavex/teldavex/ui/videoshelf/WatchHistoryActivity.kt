@@ -10,9 +10,9 @@ import app.ui.base.BaseActivity
 import app.binding.WatchHistoryBinding
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.VideoInfo
-import listener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.presenter.WatchHistoryRequests
-import refresh.RefreshView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class WatchHistoryActivity :
     BaseActivity<WatchHistoryRequests, WatchHistoryBinding>(R.layout.activity_watch_history) {
@@ -41,15 +41,15 @@ class WatchHistoryActivity :
         binding().historyList.adapter = adapter
         loadFirstPage()
 
-        binding().refreshLayout.setRefreshLoadListener(object : RefreshLoadListener {
-            override fun onRefresh(refreshLayout: RefreshView) {
+        binding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 videoList.clear()
                 binding().refreshLayout.setNoMoreData(false)
                 loadFirstPage()
             }
 
-            override fun onLoadMore(refreshLayout: RefreshView) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 refreshLayout.finishLoadMore(2000)
                 page++
                 loadNextPage()
