@@ -1,14 +1,12 @@
 package functions
 
 import kotlin.jvm.internal.FunctionBase
-import yh.f0_2
-import yh.v_2
 
 /**
  * A function that takes a variable number of arguments.
  */
-@f0_2(version = "1.3")
-interface VarargCallable<R> : v_2<R>, FunctionBase<R> {
+@SinceKotlin(version = "1.3")
+interface VarargCallable<R> : Function<R>, FunctionBase<R> {
 	/**
 	 * A method that takes a variable number of arguments.
 	 */

@@ -41,7 +41,7 @@ class SignInDialog(context: Context?,var day:Int,signList:List<SignListInfo>,lis
         // The sign view is filled only when a list is present; its cast assumes welfare_sign is a
         // WelfareSignView.
         signList?.let {
-            (signView as WelfareSignView).b(day,it)
+            (signView as WelfareSignView).setSignData(day,it)
         }
         view.findViewById<TextView>(R.id.tv_sign).setOnClickListener { onSignClick(it) }
         view.findViewById<ImageView>(R.id.iv_rule).setOnClickListener { onRuleClick(it) }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.baselib.ui.base.BindingFragment
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.VideoConsumeRecordInfo
-import com.teldavex.teldavex.util.DatePicker
+import com.teldavex.teldavex.util.DatePickerHelper
 import databinding.FragmentVideoConsumeListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -15,7 +15,7 @@ import viewmodel.VideoConsumeListViewModel
 
 /**视频消费记录列表**/
 class VideoConsumeListFragment : BindingFragment<VideoConsumeListViewModel, FragmentVideoConsumeListBinding>() {
-    private var datePicker: DatePicker? = null
+    private var datePicker: DatePickerHelper? = null
     var page = 1
     var items = ArrayList<VideoConsumeRecordInfo>()
     var adapter = BaseBindingAdapter<VideoConsumeRecordInfo>(1, R.layout.item_video_consume_record)
@@ -79,7 +79,7 @@ class VideoConsumeListFragment : BindingFragment<VideoConsumeListViewModel, Frag
     private fun initDatePicker() {
         val beginTimestamp = DateUtils.dateToMillis("1960-01-01", false)
         val endTimestamp = System.currentTimeMillis()
-        this.datePicker = DatePicker(this.requireContext(), { millis ->
+        this.datePicker = DatePickerHelper(this.requireContext(), { millis ->
             binding.dateText.setText(DateUtils.formatYear(millis))
             page = 1
             adapter.clearItems()
