@@ -59,7 +59,7 @@ class BannerAdapter(private val activity: FragmentActivity): RecyclerView.Adapte
                 dataViewModel.userInfo.setValue(userInfo)
             }
 
-            data?.jump(activity)
+            (data as VideoHomeBannerInfo?)?.jump(activity)
         }
     }
 

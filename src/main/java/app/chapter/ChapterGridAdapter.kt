@@ -127,8 +127,8 @@ class ChapterGridAdapter(
                             inSet = true,
                             videoList = videos
                         ).apply {
-                            z3(false)
-                            E3(
+                            setCancelable(false)
+                            show(
                                 supportFragmentManager,
                                 null
                             )
