@@ -28,7 +28,7 @@ class VideoPresenter : ApiPresenter<MyApplication>() {
     /**
      * 上报首页影片点击
      */
-    fun reportHomeClick(position: Int, notify: SimpleCallback<StatusInfo>) {
+    fun clickHotSearch(position: Int, notify: SimpleCallback<StatusInfo>) {
         val request =
             ApiRequest.create("App.MovieHome.Click").add("position_id", position.toString()).build()
         // A null result from build() throws here before any request is made.
@@ -42,7 +42,7 @@ class VideoPresenter : ApiPresenter<MyApplication>() {
     fun reportHomeClickAlternate(position: Int, notify: SimpleCallback<StatusInfo>) {
         val request =
             ApiRequest.create("App.MovieHome.Click").add("position_id", position.toString()).build()
-        // The request body is the same as reportHomeClick's; only the service method differs.
+        // The request body is the same as clickHotSearch's; only the service method differs.
         subscribe(getService(ApiService::class.java).reportClickAlternate(request!!), notify)
     }
 

@@ -99,7 +99,7 @@ class RefundRepository<T> : ApiPresenter<T>() {
         )
     }
 
-    fun getFeedbackImageUrl(
+    fun submitImage(
         service: String,
         lang_type: String,
         field: MultipartBody.Part,

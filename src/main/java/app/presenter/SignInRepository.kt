@@ -15,13 +15,13 @@ class SignInRepository<T> : ApiPresenter<T>() {
     /**
      * The default position here is 1, not the 4 used by the home banner fetches.
      */
-    fun getBannerList(position: Int = 1, notify: Callback<T, BaseListInfo<VideoHomeBannerInfo>>) {
+    fun getBannerList(position: Int = 1, callback: Callback<T, BaseListInfo<VideoHomeBannerInfo>>) {
         val request = ApiRequest.create("App.MovieHome.Position")
             .add("position_type", position.toString())
             .build()
         subscribe(
             createService(ApiService::class.java).getBannerByPosition(request!!),
-            notify
+            callback
         )
     }
 
@@ -57,7 +57,7 @@ class SignInRepository<T> : ApiPresenter<T>() {
     }
 
     // Fetches a fresh Firebase ID token and signs in with it; signs out if the token cannot be obtained.
-    fun signInWithFirebase(
+    fun fetchUserInfo(
         deviceId: String,
         sysId: String,
         uid: String,

@@ -48,9 +48,9 @@ class WelfareRequests : ApiPresenter<WelfareFragment>() {
     /**
      * task_id is the only parameter in this class; every other request carries just its type.
      */
-    fun loadTaskGift(task_id: Int, notify: Callback<WelfareFragment, SimpleReturn>) {
+    fun loadTaskGift(g_task_id: Int, notify: Callback<WelfareFragment, SimpleReturn>) {
         val type = "App.PersonTask.QueryTaskGift"
-        val action = ApiRequest.Companion.create(type).add("task_id", task_id.toString()).build()
+        val action = ApiRequest.Companion.create(type).add("task_id", g_task_id.toString()).build()
         request<SimpleReturn>(createService(ApiService::class.java).taskGift(action), notify)
     }
 }

@@ -64,7 +64,7 @@ class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBi
         presenter.getRefundCategories { activity, data -> onRefundTypesLoaded(activity, data) }
 
         // 获取售后订单列表
-        presenter.getRefundList(
+        presenter.getRefundOrders(
             1,
             20
         ) { activity, data -> onRefundOrdersLoaded(activity, data) }
