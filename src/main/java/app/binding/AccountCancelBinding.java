@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds a LinearLayout root and two TextViews. It has no variables and never rebinds.
  */
-public final class AccountCancelBinding implements A4.b_2 {
+public final class AccountCancelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class AccountCancelBinding implements A4.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a0() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -41,7 +41,7 @@ public final class AccountCancelBinding implements A4.b_2 {
 
   @NonNull
   public static AccountCancelBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so the parent still supplies layout params.
     // attachToParent true with a null parent throws NullPointerException.
     View root = inflater.inflate(2131558489, parent, false);
@@ -57,13 +57,13 @@ public final class AccountCancelBinding implements A4.b_2 {
     missingId: {
       // id is set before each lookup, so after a break it names the view that was missing.
       id = 2131363018;
-      TextView tvAccountCancel = A4.c_2.a(rootView, id);
+      TextView tvAccountCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAccountCancel == null) {
         break missingId;
       }
 
       id = 2131363036;
-      TextView tvCustoms = A4.c_2.a(rootView, id);
+      TextView tvCustoms = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCustoms == null) {
         break missingId;
       }

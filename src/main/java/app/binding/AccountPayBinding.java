@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import A4.b_2;
-import A4.c_2;
-import m.P_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding without data variables. bind looks up each child by ID and throws as soon as one is
  * missing.
  */
-public final class AccountPayBinding implements b_2 {
+public final class AccountPayBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -35,7 +35,7 @@ public final class AccountPayBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a0() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -46,7 +46,7 @@ public final class AccountPayBinding implements b_2 {
 
   @NonNull
   public static AccountPayBinding inflate(@NonNull LayoutInflater inflater,
-      @P_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot true would return the parent instead of the item root, so the
     // root is added afterwards. The parent must be non-null whenever attachToParent is true.
     View root = inflater.inflate(2131558498, parent, false);
@@ -62,13 +62,13 @@ public final class AccountPayBinding implements b_2 {
     // id always holds the ID being checked, so the exception names the first missing view.
     missingId: {
       id = 2131363018;
-      TextView tvAccountCancel = c_2.a(rootView, id);
+      TextView tvAccountCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountCancel == null) {
         break missingId;
       }
 
       id = 2131363068;
-      TextView tvPay = c_2.a(rootView, id);
+      TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }

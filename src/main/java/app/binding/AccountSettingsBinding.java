@@ -78,14 +78,14 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
 
   @NonNull
   public static AccountSettingsBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static AccountSettingsBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot, @m.P_2 Object component) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // All inflate and bind overloads must use the same layout id. The cast requires that id to
     // resolve to this binding type.
     return (AccountSettingsBinding)ViewDataBinding.inflateInternal(inflater, 2131558450, root, attachToRoot, component);
@@ -94,7 +94,7 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static AccountSettingsBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 Object component) {
+      @androidx.annotation.Nullable Object component) {
     // Passes no parent, so the returned view is never attached to anything.
     return (AccountSettingsBinding)ViewDataBinding.inflateInternal(inflater, 2131558450, null, false, component);
   }
@@ -104,7 +104,7 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static AccountSettingsBinding bind(@NonNull View view, @m.P_2 Object component) {
+  public static AccountSettingsBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
     return (AccountSettingsBinding)ViewDataBinding.bind(component, view, 2131558450);
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the three views of the auto-pay layout. They are set once in the constructor and never

@@ -66,7 +66,7 @@ public abstract class AutoPayBinding2 extends ViewDataBinding {
   public static AutoPayBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The data binding library picks the concrete class from R.layout.auto_pay.
-    return ViewDataBinding.<AutoPayBinding2>inflate(inflater, R.layout.auto_pay, root, attachToRoot, component);
+    return ViewDataBinding.<AutoPayBinding2>inflateInternal(inflater, R.layout.auto_pay, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class AutoPayBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so no container's layout params are applied and nothing is
     // attached.
-    return ViewDataBinding.<AutoPayBinding2>inflate(inflater, R.layout.auto_pay, null, false, component);
+    return ViewDataBinding.<AutoPayBinding2>inflateInternal(inflater, R.layout.auto_pay, null, false, component);
   }
 
   public static AutoPayBinding2 bind(@NonNull View view) {

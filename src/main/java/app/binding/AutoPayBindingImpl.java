@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * No variables are declared, so a binding pass only clears the dirty flags. The views are just

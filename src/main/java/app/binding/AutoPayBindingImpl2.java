@@ -30,7 +30,7 @@ public class AutoPayBindingImpl2 extends AutoPayBinding2  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @Nullable
-    public final binding.ToolbarBinding titleBar;
+    public final ToolbarBinding titleBar;
 
     public AutoPayBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root, slot 1 for titleBar, and slots 2 to 6.
@@ -47,7 +47,7 @@ public class AutoPayBindingImpl2 extends AutoPayBinding2  {
             , (android.widget.CheckBox) bindings[2]
             );
         // titleBar is null whenever slot 1 is empty, so callers must check it before use.
-        this.titleBar = (bindings[1] != null) ? binding.ToolbarBinding.bind((View) bindings[1]) : null;
+        this.titleBar = (bindings[1] != null) ? ToolbarBinding.bind((View) bindings[1]) : null;
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag, then records this binding on the root view.
         this.rootLayout.setTag(null);

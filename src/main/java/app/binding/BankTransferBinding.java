@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for activity_bank_transfer. It holds nine views and declares no bindable

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import com.luck.picture.lib.photoview.PhotoView;
 
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only ivBigImage is looked up. The container is the root itself, so it cannot be missing.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds a LinearLayout root and two TextViews. It has no variables and never rebinds.
  */
-public final class CancelConfirmBinding implements A4.b_2 {
+public final class CancelConfirmBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class CancelConfirmBinding implements A4.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a0() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -41,7 +41,7 @@ public final class CancelConfirmBinding implements A4.b_2 {
 
   @NonNull
   public static CancelConfirmBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent supplies layout params, then added by hand. A null parent
     // with attachToParent true throws NullPointerException.
     View root = inflater.inflate(2131558490, parent, false);
@@ -57,13 +57,13 @@ public final class CancelConfirmBinding implements A4.b_2 {
     missingId: {
       // id is set before each lookup, so after a break it names the missing view in the exception.
       id = 2131363022;
-      TextView tvCancel = A4.c_2.a(rootView, id);
+      TextView tvCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = 2131363091;
-      TextView tvSureAgain = A4.c_2.a(rootView, id);
+      TextView tvSureAgain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSureAgain == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.teldavex.teldavex.R;
  * View binding for a layout whose root is a LinearLayout holding go_change_layout, content and
  * category. All three views are required.
  */
-public final class CategoryListBinding implements A4.b_2 {
+public final class CategoryListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -38,7 +38,7 @@ public final class CategoryListBinding implements A4.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a0() {
+  public LinearLayout getRoot() {
     return root;
   }
 
@@ -49,7 +49,7 @@ public final class CategoryListBinding implements A4.b_2 {
 
   @NonNull
   public static CategoryListBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, the parent still supplies layout params, but the inflated root is
     // returned for bind. Attaching here would return the parent instead.
     View root = inflater.inflate(2131558619, parent, false);
@@ -68,19 +68,19 @@ public final class CategoryListBinding implements A4.b_2 {
     // first one.
     missingId: {
       id = R.id.go_change_layout;
-      LinearLayout goChangeLayout = (LinearLayout) A4.c_2.a(rootView, id);
+      LinearLayout goChangeLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (goChangeLayout == null) {
         break missingId;
       }
 
       id = R.id.content;
-      RecyclerView content = (RecyclerView) A4.c_2.a(rootView, id);
+      RecyclerView content = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextView category = (TextView) A4.c_2.a(rootView, id);
+      TextView category = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }

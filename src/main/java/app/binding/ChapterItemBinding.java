@@ -58,9 +58,9 @@ public abstract class ChapterItemBinding extends ViewDataBinding {
   /**
    * Null is accepted; what a null value shows depends on the subclass.
    */
-  public abstract void setVideoInfo(@m.P_2 VideoInfo videoInfo);
+  public abstract void setVideoInfo(@androidx.annotation.Nullable VideoInfo videoInfo);
 
-  @m.P_2
+  @androidx.annotation.Nullable
   public VideoInfo getVideoInfo() {
     // Returns the stored value, which is null until it is set.
     return mVideoInfo;
@@ -73,14 +73,14 @@ public abstract class ChapterItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ChapterItemBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ChapterItemBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot, @m.P_2 Object component) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // All inflate and bind overloads must share this layout id.
     return ViewDataBinding.<ChapterItemBinding>inflateInternal(inflater, 2131558608, root, attachToRoot, component);
   }
@@ -88,7 +88,7 @@ public abstract class ChapterItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ChapterItemBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 Object component) {
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<ChapterItemBinding>inflateInternal(inflater, 2131558608, null, false, component);
   }
 
@@ -97,7 +97,7 @@ public abstract class ChapterItemBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ChapterItemBinding bind(@NonNull View view, @m.P_2 Object component) {
+  public static ChapterItemBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
     return (ChapterItemBinding)bind(component, view, 2131558608);
   }

@@ -13,7 +13,7 @@ import com.teldavex.teldavex.R;
 /**
  * View binding for a LinearLayout root whose only required child is img_close.
  */
-public final class CloseBinding implements A4.b_2 {
+public final class CloseBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -27,7 +27,7 @@ public final class CloseBinding implements A4.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a0() {
+  public LinearLayout getRoot() {
     return root;
   }
 
@@ -37,7 +37,7 @@ public final class CloseBinding implements A4.b_2 {
   }
 
   @NonNull
-  public static CloseBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup parent,
+  public static CloseBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // attachToRoot false returns the inflated root for bind, while the parent still supplies
     // layout params.
@@ -55,7 +55,7 @@ public final class CloseBinding implements A4.b_2 {
     int id;
     missingId: {
       id = R.id.img_close;
-      ImageView closeImage = (ImageView) A4.c_2.a(rootView, id);
+      ImageView closeImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }

@@ -65,46 +65,46 @@ public abstract class CommodityBaseBinding extends ViewDataBinding {
     /**
      * Subclasses decide what setting the item does. getItem only returns the stored field.
      */
-    public abstract void setItem(@m.P_2 CommodityInfo item);
+    public abstract void setItem(@androidx.annotation.Nullable CommodityInfo item);
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public CommodityInfo getItem() {
         return item;
     }
 
     @NonNull
     public static CommodityBaseBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     @NonNull
-    public static CommodityBaseBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 Object component) {
+    public static CommodityBaseBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // The cast fails with ClassCastException unless this layout resource is generated as a
         // subclass of this type.
         return (CommodityBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558585, null, false, component);
     }
 
     @NonNull
-    public static CommodityBaseBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.i());
+    public static CommodityBaseBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     @NonNull
-    public static CommodityBaseBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup parent, boolean attachToParent, @m.P_2 Object component) {
+    public static CommodityBaseBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         return (CommodityBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558585, parent, attachToParent, component);
     }
 
     public static CommodityBaseBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    public static CommodityBaseBinding bind(@NonNull View view, @m.P_2 Object component) {
+    public static CommodityBaseBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
         // The same cast rule applies when binding an existing view.
         return (CommodityBaseBinding)bind(component, view, 2131558585);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * The item is stored and the flags are cleared, but no view is written from them here.
@@ -48,7 +48,7 @@ public class CommodityDetailBindingImpl extends CommodityBaseBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[8]
             );
-        this.mboundView0.setTag(null);
+        this.targetView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class CommodityDetailBindingImpl extends CommodityBaseBinding  {
 
     @Override
     public void setItem(@Nullable com.teldavex.teldavex.entity.CommodityInfo Item) {
-        this.mItem = Item;
+        this.item = Item;
     }
 
     @Override

@@ -52,12 +52,12 @@ public abstract class CommodityItemBinding2 extends ViewDataBinding {
     this.tvPrice = tvPrice;
   }
 
-  @m.P_2
+  @androidx.annotation.Nullable
   public CommodityInfo getCommodityInfo() {
     return this.commodityInfo;
   }
 
-  public abstract void setCommodityInfo(@m.P_2 CommodityInfo paramCommodityInfo);
+  public abstract void setCommodityInfo(@androidx.annotation.Nullable CommodityInfo paramCommodityInfo);
 
   @NonNull
   public static CommodityItemBinding2 inflate(@NonNull LayoutInflater inflater) {
@@ -65,13 +65,13 @@ public abstract class CommodityItemBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static CommodityItemBinding2 inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup root, boolean attachToRoot) {
+  public static CommodityItemBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static CommodityItemBinding2 inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup root, boolean attachToRoot, @m.P_2 Object component) {
+  public static CommodityItemBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Every inflate and bind overload uses the same layout id. The cast requires that id to
     // resolve to this binding type.
     return (CommodityItemBinding2)ViewDataBinding.inflateInternal(inflater, 2131558597, root, attachToRoot, component);
@@ -79,7 +79,7 @@ public abstract class CommodityItemBinding2 extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static CommodityItemBinding2 inflate(@NonNull LayoutInflater inflater, @m.P_2 Object component) {
+  public static CommodityItemBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     return (CommodityItemBinding2)ViewDataBinding.inflateInternal(inflater, 2131558597, null, false, component);
   }
 
@@ -88,7 +88,7 @@ public abstract class CommodityItemBinding2 extends ViewDataBinding {
   }
 
   @Deprecated
-  public static CommodityItemBinding2 bind(@NonNull View view, @m.P_2 Object component) {
+  public static CommodityItemBinding2 bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
     return (CommodityItemBinding2)ViewDataBinding.bind(component, view, 2131558597);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldavex.teldavex.entity.CommodityInfo;
 
-import m.P_2;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a commodity list item with one CommodityInfo variable. A subclass applies that
@@ -64,9 +64,9 @@ public abstract class CommodityItemBinding3 extends ViewDataBinding {
    * Implementations store the value and schedule a rebind. The getter returns whatever was last
    * set, including null.
    */
-  public abstract void setCommodityInfo(@P_2 CommodityInfo commodityInfo);
+  public abstract void setCommodityInfo(@Nullable CommodityInfo commodityInfo);
 
-  @P_2
+  @Nullable
   public CommodityInfo getCommodityInfo() {
     return commodityInfo;
   }
@@ -84,7 +84,7 @@ public abstract class CommodityItemBinding3 extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CommodityItemBinding3 inflate(@NonNull LayoutInflater inflater,
-      @P_2 Object component) {
+      @Nullable Object component) {
     // The root is inflated without a parent, so its layout_* attributes are dropped until it is
     // added to a container.
     return ViewDataBinding.<CommodityItemBinding3>inflateInternal(inflater, 2131558586, null, false, component);
@@ -92,7 +92,7 @@ public abstract class CommodityItemBinding3 extends ViewDataBinding {
 
   @NonNull
   public static CommodityItemBinding3 inflate(@NonNull LayoutInflater inflater,
-      @P_2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing the container with attachToRoot false keeps the root's layout parameters while the
     // caller attaches it.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -105,7 +105,7 @@ public abstract class CommodityItemBinding3 extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CommodityItemBinding3 inflate(@NonNull LayoutInflater inflater,
-      @P_2 ViewGroup root, boolean attachToRoot, @P_2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This resource ID must stay the same as in the other inflate overload and in bind.
     return ViewDataBinding.<CommodityItemBinding3>inflateInternal(inflater, 2131558586, root, attachToRoot, component);
   }
@@ -119,7 +119,7 @@ public abstract class CommodityItemBinding3 extends ViewDataBinding {
    * type DataBindingComponent.
    */
   @Deprecated
-  public static CommodityItemBinding3 bind(@NonNull View view, @P_2 Object component) {
+  public static CommodityItemBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, because the binding is resolved through this same
     // resource ID.
     return (CommodityItemBinding3)ViewDataBinding.bind(component, view, 2131558586);

@@ -17,9 +17,9 @@ import com.teldavex.teldavex.entity.CommodityInfo;
  */
 public class CommodityItemBinding4 extends CommodityItemBinding3  {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,7 +38,7 @@ public class CommodityItemBinding4 extends CommodityItemBinding3  {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public CommodityItemBinding4(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommodityItemBinding4(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 is the seven ids above plus the root slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -57,28 +57,28 @@ public class CommodityItemBinding4 extends CommodityItemBinding3  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Marks dirty with the value 2. Z treats any nonzero value as pending until p sets it
+            // Marks dirty with the value 2. hasPendingBindings treats any nonzero value as pending until executeBindings sets it
             // to 0.
             mDirtyFlags = 2;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class CommodityItemBinding4 extends CommodityItemBinding3  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 1 is the only variable this layout binds.
         if (1 == variableId) {
@@ -104,7 +104,7 @@ public class CommodityItemBinding4 extends CommodityItemBinding3  {
     }
 
     @Override
-    public void setCommodityInfo(@m.P_2 CommodityInfo Item) {
+    public void setCommodityInfo(@androidx.annotation.Nullable CommodityInfo Item) {
         // Only stores the value and changes no dirty flag here.
         this.commodityInfo = Item;
     }

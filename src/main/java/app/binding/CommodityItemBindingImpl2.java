@@ -14,10 +14,10 @@ import com.teldavex.teldavex.entity.CommodityInfo;
 import com.teldavex.teldavex.entity.GoogsInfo;
 
 public class CommodityItemBindingImpl2 extends CommodityItemBinding2 {
-  @m.P_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @m.P_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   @NonNull
@@ -35,7 +35,7 @@ public class CommodityItemBindingImpl2 extends CommodityItemBinding2 {
     sViewsWithIds.put(2131362971, 6);
   }
 
-  public CommodityItemBindingImpl2(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+  public CommodityItemBindingImpl2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
@@ -134,16 +134,16 @@ public class CommodityItemBindingImpl2 extends CommodityItemBinding2 {
     // dirty, and in that case no view is touched.
     String giveCoinsText = dirtyFlags2 != 0L ? (noGiveCoins ? "" : giveCoinsStr) : null;
     if (dirtyFlags2 != 0L) {
-      q1.F_2.A(this.tvCoins, coinsText);
-      q1.F_2.A(this.topText, topTextStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoins, coinsText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topText, topTextStr);
       this.topText.setVisibility(topTextVisibility);
-      q1.F_2.A(this.tvGiveCoins, giveCoinsText);
-      q1.F_2.A(this.tvPrice, priceText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGiveCoins, giveCoinsText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, priceText);
     }
   }
 
   @Override
-  public void setCommodityInfo(@m.P_2 CommodityInfo commodityInfo) {
+  public void setCommodityInfo(@androidx.annotation.Nullable CommodityInfo commodityInfo) {
     this.commodityInfo = commodityInfo;
     synchronized(this) {
       this.mDirtyFlags |= 0x1L;
@@ -173,7 +173,7 @@ public class CommodityItemBindingImpl2 extends CommodityItemBinding2 {
   }
 
   @Override
-  public boolean setVariable(int variableId, @m.P_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     if (1 == variableId) {
       // A value of another type throws ClassCastException. Any other id returns false, so the

@@ -16,9 +16,9 @@ import com.teldavex.teldavex.R;
  */
 public class ConstraintContentBinding extends LoginBinding  {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,14 +35,14 @@ public class ConstraintContentBinding extends LoginBinding  {
         sViewsWithIds.put(R.id.tv_tips_bottom, 9);
     }
     /**
-     * Starts at -1 so every bit reads as dirty before c0 runs.
+     * Starts at -1 so every bit reads as dirty before invalidateAll runs.
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public ConstraintContentBinding(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public ConstraintContentBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 10 covers the nine ids above plus slot 0 for the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -65,27 +65,27 @@ public class ConstraintContentBinding extends LoginBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks the binding dirty as soon as it is built.
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Z reports pending work while this is nonzero, until p sets it back to 0.
+            // hasPendingBindings reports pending work while this is nonzero, until executeBindings sets it back to 0.
             mDirtyFlags = 1;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class ConstraintContentBinding extends LoginBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Returns true for any id while storing nothing.
         return true;
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import m.P_2;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables and no expressions. Its single dirty bit exists only so the rebind
@@ -16,9 +16,9 @@ import m.P_2;
  */
 public class ConstraintLayoutBindingImpl extends FeedbackFragmentBinding {
 
-    @P_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @P_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -27,7 +27,7 @@ public class ConstraintLayoutBindingImpl extends FeedbackFragmentBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ConstraintLayoutBindingImpl(@P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public ConstraintLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, holding only the root. There are no includes and no views looked up by ID.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -61,7 +61,7 @@ public class ConstraintLayoutBindingImpl extends FeedbackFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @P_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

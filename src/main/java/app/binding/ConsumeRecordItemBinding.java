@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 import com.teldavex.teldavex.entity.VideoConsumeRecordInfo;
 
@@ -141,9 +141,9 @@ public class ConsumeRecordItemBinding extends ConsumeRecordBinding {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			TextBindingAdapter.setText(this.timeView, consumeRecordTime);
-			TextBindingAdapter.setText(this.consumeView, consumeRecordConsume);
-			TextBindingAdapter.setText(this.statusView, stringFormatConsumeRecordVideoNameConsumeRecord2VideoName);
+			TextViewBindingAdapter.setText(this.timeView, consumeRecordTime);
+			TextViewBindingAdapter.setText(this.consumeView, consumeRecordConsume);
+			TextViewBindingAdapter.setText(this.statusView, stringFormatConsumeRecordVideoNameConsumeRecord2VideoName);
 		}
 	}
 }

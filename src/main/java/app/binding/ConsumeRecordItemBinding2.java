@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.teldavex.teldavex.entity.ConsumeRecordInfo;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public abstract class ConsumeRecordItemBinding2 extends androidx.databinding.ViewDataBinding {
   /**

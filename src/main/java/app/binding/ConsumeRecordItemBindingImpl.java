@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import adapters.TextBindingAdapter;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 public class ConsumeRecordItemBindingImpl extends ConsumeRecordItemBinding2  {
 
@@ -138,9 +138,9 @@ public class ConsumeRecordItemBindingImpl extends ConsumeRecordItemBinding2  {
                 videoName = (videoName) + (ms);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvTime, time);
-            TextBindingAdapter.setText(this.tvConsume, consume);
-            TextBindingAdapter.setText(this.tvStatus, videoName);
+            TextViewBindingAdapter.setText(this.tvTime, time);
+            TextViewBindingAdapter.setText(this.tvConsume, consume);
+            TextViewBindingAdapter.setText(this.tvStatus, videoName);
         }
     }
     // dirty flag; flag 0 (0x1L): item

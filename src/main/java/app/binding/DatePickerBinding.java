@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 
 import com.teldavex.teldavex.util.PickerView;
 
-import A4.b_2;
-import A4.c_2;
-import m.P_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a date and time picker panel: five PickerView columns with their unit labels, a title,
  * confirm and cancel texts, and two side views. Every view is required, and a missing one makes
  * bind throw.
  */
-public final class DatePickerBinding implements b_2 {
+public final class DatePickerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -97,7 +97,7 @@ public final class DatePickerBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a0() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -110,7 +110,7 @@ public final class DatePickerBinding implements b_2 {
 
   @NonNull
   public static DatePickerBinding inflate(@NonNull LayoutInflater inflater,
-      @P_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot true would return the parent instead of the panel, so the root
     // is added afterwards. The parent must be non-null whenever attachToParent is true.
     View root = inflater.inflate(2131558499, parent, false);
@@ -128,91 +128,91 @@ public final class DatePickerBinding implements b_2 {
     // later view is looked up.
     missingId: {
       id = 2131362127;
-      PickerView dpvDay = c_2.a(rootView, id);
+      PickerView dpvDay = ViewBindings.findChildViewById(rootView, id);
       if (dpvDay == null) {
         break missingId;
       }
 
       id = 2131362128;
-      PickerView dpvHour = c_2.a(rootView, id);
+      PickerView dpvHour = ViewBindings.findChildViewById(rootView, id);
       if (dpvHour == null) {
         break missingId;
       }
 
       id = 2131362129;
-      PickerView dpvMinute = c_2.a(rootView, id);
+      PickerView dpvMinute = ViewBindings.findChildViewById(rootView, id);
       if (dpvMinute == null) {
         break missingId;
       }
 
       id = 2131362130;
-      PickerView dpvMonth = c_2.a(rootView, id);
+      PickerView dpvMonth = ViewBindings.findChildViewById(rootView, id);
       if (dpvMonth == null) {
         break missingId;
       }
 
       id = 2131362131;
-      PickerView dpvYear = c_2.a(rootView, id);
+      PickerView dpvYear = ViewBindings.findChildViewById(rootView, id);
       if (dpvYear == null) {
         break missingId;
       }
 
       id = 2131362606;
-      View onlyYearViewLeft = c_2.a(rootView, id);
+      View onlyYearViewLeft = ViewBindings.findChildViewById(rootView, id);
       if (onlyYearViewLeft == null) {
         break missingId;
       }
 
       id = 2131362607;
-      View onlyYearViewRight = c_2.a(rootView, id);
+      View onlyYearViewRight = ViewBindings.findChildViewById(rootView, id);
       if (onlyYearViewRight == null) {
         break missingId;
       }
 
       id = 2131363022;
-      TextView tvCancel = c_2.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = 2131363034;
-      TextView tvConfirm = c_2.a(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = 2131363038;
-      TextView tvDayUnit = c_2.a(rootView, id);
+      TextView tvDayUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvDayUnit == null) {
         break missingId;
       }
 
       id = 2131363049;
-      TextView tvHourUnit = c_2.a(rootView, id);
+      TextView tvHourUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvHourUnit == null) {
         break missingId;
       }
 
       id = 2131363056;
-      TextView tvMinuteUnit = c_2.a(rootView, id);
+      TextView tvMinuteUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvMinuteUnit == null) {
         break missingId;
       }
 
       id = 2131363058;
-      TextView tvMonthUnit = c_2.a(rootView, id);
+      TextView tvMonthUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthUnit == null) {
         break missingId;
       }
 
       id = 2131363097;
-      TextView tvTitle = c_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131363106;
-      TextView tvYearUnit = c_2.a(rootView, id);
+      TextView tvYearUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvYearUnit == null) {
         break missingId;
       }

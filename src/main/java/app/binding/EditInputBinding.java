@@ -16,7 +16,7 @@ import com.teldavex.teldavex.R;
  * View binding for a LinearLayout root with six required views: clear, edit, edit_length, tv_left,
  * tv_right and tv_title.
  */
-public final class EditInputBinding implements A4.b_2 {
+public final class EditInputBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -53,7 +53,7 @@ public final class EditInputBinding implements A4.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a0() {
+  public LinearLayout getRoot() {
     return root;
   }
 
@@ -64,7 +64,7 @@ public final class EditInputBinding implements A4.b_2 {
 
   @NonNull
   public static EditInputBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false returns the inflated root for bind, while the parent still supplies
     // layout params.
     View root = inflater.inflate(2131558501, parent, false);
@@ -82,37 +82,37 @@ public final class EditInputBinding implements A4.b_2 {
     // Lookups follow field order, so the exception names only the first missing view.
     missingId: {
       id = R.id.clear;
-      ImageView clear = (ImageView) A4.c_2.a(rootView, id);
+      ImageView clear = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      EditText edit = (EditText) A4.c_2.a(rootView, id);
+      EditText edit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.edit_length;
-      TextView editLength = (TextView) A4.c_2.a(rootView, id);
+      TextView editLength = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editLength == null) {
         break missingId;
       }
 
       id = R.id.tv_left;
-      TextView tvLeft = (TextView) A4.c_2.a(rootView, id);
+      TextView tvLeft = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      TextView tvRight = (TextView) A4.c_2.a(rootView, id);
+      TextView tvRight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) A4.c_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

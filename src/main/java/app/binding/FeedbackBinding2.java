@@ -131,14 +131,14 @@ public abstract class FeedbackBinding2 extends ViewDataBinding {
 
   @NonNull
   public static FeedbackBinding2 inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FeedbackBinding2 inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup root,
-      boolean attachToRoot, @m.P_2 Object component) {
+  public static FeedbackBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // This number appears in every inflate and bind path of this class. Changing it in one place
     // but not the others makes the paths produce bindings for different layouts.
     return ViewDataBinding.<FeedbackBinding2>inflateInternal(inflater, 2131558444, root, attachToRoot, component);
@@ -147,7 +147,7 @@ public abstract class FeedbackBinding2 extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FeedbackBinding2 inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 Object component) {
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<FeedbackBinding2>inflateInternal(inflater, 2131558444, null, false, component);
   }
 
@@ -156,7 +156,7 @@ public abstract class FeedbackBinding2 extends ViewDataBinding {
   }
 
   @Deprecated
-  public static FeedbackBinding2 bind(@NonNull View view, @m.P_2 Object component) {
+  public static FeedbackBinding2 bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view passed here must come from the layout numbered as in inflate. The result is cast to
     // this class without a further check.
     return (FeedbackBinding2)bind(component, view, 2131558444);

@@ -15,9 +15,9 @@ import com.teldavex.teldavex.R;
  */
 public class FeedbackBindingImpl2 extends FeedbackBinding2  {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Every view except the root is found through this map, in slots 1 to 21. Each slot number
@@ -52,7 +52,7 @@ public class FeedbackBindingImpl2 extends FeedbackBinding2  {
      */
     public long mDirtyFlags = -1L;
 
-    public FeedbackBindingImpl2(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public FeedbackBindingImpl2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 slots: slot 0 for the root plus the 21 mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
@@ -116,7 +116,7 @@ public class FeedbackBindingImpl2 extends FeedbackBinding2  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return true;
     }
     @Override

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 public class FragmentContainerBindingImpl extends VideoPlayerBinding  {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;//通过ID绑定的视图
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -30,7 +30,7 @@ public class FragmentContainerBindingImpl extends VideoPlayerBinding  {
      */
     public long mDirtyFlags = -1;//待处理的绑定标记
 
-    public FragmentContainerBindingImpl(@m.P_2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentContainerBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, sViewsWithIds));//将绑定视图的集合传给真正初始化的构造器
     }
 
@@ -67,7 +67,7 @@ public class FragmentContainerBindingImpl extends VideoPlayerBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns true for any variable id but stores nothing.
         return true;
     }

@@ -57,9 +57,9 @@ public abstract class HistoryItemBinding extends ViewDataBinding {
     this.gradientView = vGradient;
   }
 
-  public abstract void setVideoInfo(@m.P_2 VideoInfo videoInfo);
+  public abstract void setVideoInfo(@androidx.annotation.Nullable VideoInfo videoInfo);
 
-  @m.P_2
+  @androidx.annotation.Nullable
   public VideoInfo getVideoInfo() {
     return mVideoInfo;
   }
@@ -72,21 +72,21 @@ public abstract class HistoryItemBinding extends ViewDataBinding {
 
   @NonNull
   public static HistoryItemBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static HistoryItemBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot, @m.P_2 Object component) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<HistoryItemBinding>inflateInternal(inflater, R.layout.history_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HistoryItemBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 Object component) {
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<HistoryItemBinding>inflateInternal(inflater, R.layout.history_item, null, false, component);
   }
 
@@ -95,7 +95,7 @@ public abstract class HistoryItemBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static HistoryItemBinding bind(@NonNull View view, @m.P_2 Object component) {
+  public static HistoryItemBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds only while R.layout.history_item maps to this binding class.
     return (HistoryItemBinding)bind(component, view, R.layout.history_item);
   }

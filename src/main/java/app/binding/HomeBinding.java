@@ -63,22 +63,22 @@ public abstract class HomeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static HomeBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup root,
+  public static HomeBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static HomeBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup root,
-      boolean attachToRoot, @m.P_2 Object component) {
+  public static HomeBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // All overloads share this layout id; changing it in one alone would split them.
     return ViewDataBinding.<HomeBinding>inflateInternal(inflater, 2131558543, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static HomeBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 Object component) {
+  public static HomeBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<HomeBinding>inflateInternal(inflater, 2131558543, null, false, component);
   }
 
@@ -87,7 +87,7 @@ public abstract class HomeBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static HomeBinding bind(@NonNull View view, @m.P_2 Object component) {
+  public static HomeBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
     return (HomeBinding)bind(component, view, 2131558543);
   }

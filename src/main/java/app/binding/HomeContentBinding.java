@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class HomeContentBinding extends HomeBinding {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     // view id -> binding index
     static {
@@ -29,7 +29,7 @@ public class HomeContentBinding extends HomeBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public HomeContentBinding(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeContentBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public HomeContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public class HomeContentBinding extends HomeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // There are no variables, so every id is reported as set and ignored.
         boolean variableSet = true;
         return variableSet;

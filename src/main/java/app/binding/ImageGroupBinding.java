@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and three image views. None is null once bind returns.

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * Holds a RelativeLayout root and four required children; a0 returns the root.
+ * Holds a RelativeLayout root and four required children; getRoot returns the root.
  */
-public final class ItemTopBarBinding implements A4.b_2 {
+public final class ItemTopBarBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -43,7 +43,7 @@ public final class ItemTopBarBinding implements A4.b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a0() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -54,7 +54,7 @@ public final class ItemTopBarBinding implements A4.b_2 {
 
   @NonNull
   public static ItemTopBarBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens by hand after inflating, so root stays the layout's own root. With
     // attachToParent true, parent must not be null.
     View root = inflater.inflate(2131558607, parent, false);
@@ -72,25 +72,25 @@ public final class ItemTopBarBinding implements A4.b_2 {
     // found.
     missingId: {
       id = 2131362317;
-      ImageView imageTopRight = A4.c_2.a(rootView, id);
+      ImageView imageTopRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageTopRight == null) {
         break missingId;
       }
 
       id = 2131362382;
-      ImageView itemTopBack = A4.c_2.a(rootView, id);
+      ImageView itemTopBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemTopBack == null) {
         break missingId;
       }
 
       id = 2131362383;
-      TextView textTopRight = A4.c_2.a(rootView, id);
+      TextView textTopRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textTopRight == null) {
         break missingId;
       }
 
       id = 2131362384;
-      TextView textTopTitle = A4.c_2.a(rootView, id);
+      TextView textTopTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textTopTitle == null) {
         break missingId;
       }

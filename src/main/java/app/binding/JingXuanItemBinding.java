@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import m.P_2;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a list item with an image and a title. It declares no variables, so callers set the
@@ -42,7 +42,7 @@ public abstract class JingXuanItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static JingXuanItemBinding inflate(@NonNull LayoutInflater inflater,
-      @P_2 Object component) {
+      @Nullable Object component) {
     // The root is inflated without a parent. Its layout_* attributes are therefore dropped until
     // it is added somewhere.
     return ViewDataBinding.<JingXuanItemBinding>inflateInternal(inflater, 2131558618, null, false, component);
@@ -50,7 +50,7 @@ public abstract class JingXuanItemBinding extends ViewDataBinding {
 
   @NonNull
   public static JingXuanItemBinding inflate(@NonNull LayoutInflater inflater,
-      @P_2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass the real container with attachToRoot false to keep the root's layout parameters and
     // leave attaching to the caller.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -63,7 +63,7 @@ public abstract class JingXuanItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static JingXuanItemBinding inflate(@NonNull LayoutInflater inflater,
-      @P_2 ViewGroup root, boolean attachToRoot, @P_2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This resource ID must match the one used in bind.
     return ViewDataBinding.<JingXuanItemBinding>inflateInternal(inflater, 2131558618, root, attachToRoot, component);
   }
@@ -77,7 +77,7 @@ public abstract class JingXuanItemBinding extends ViewDataBinding {
    * type DataBindingComponent.
    */
   @Deprecated
-  public static JingXuanItemBinding bind(@NonNull View view, @P_2 Object component) {
+  public static JingXuanItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout. The binding is resolved through the same resource
     // ID.
     return (JingXuanItemBinding)ViewDataBinding.bind(component, view, 2131558618);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import m.P_2;
+import androidx.annotation.Nullable;
 
 /**
  * Has no variables or expressions. The image and the title are reached through the base class
@@ -18,9 +18,9 @@ import m.P_2;
  */
 public class JingXuanItemBindingImpl extends JingXuanItemBinding {
 
-    @P_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @P_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Both children are found by ID and take slots 1 and 2. Slot 0 is the root.
@@ -35,7 +35,7 @@ public class JingXuanItemBindingImpl extends JingXuanItemBinding {
      * -1 keeps bindings pending until the first executeBindings.
      */
     public long mDirtyFlags = -1;
-    public JingXuanItemBindingImpl(@P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public JingXuanItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two views listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -69,7 +69,7 @@ public class JingXuanItemBindingImpl extends JingXuanItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @P_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for activity_login_account. It declares no variables, so it only holds views.

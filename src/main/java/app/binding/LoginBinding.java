@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import m.P_2;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a login layout with an icon, several sign-in option rows, agreement and privacy
@@ -79,14 +79,14 @@ public abstract class LoginBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LoginBinding inflate(@NonNull LayoutInflater inflater,
-      @P_2 Object component) {
+      @Nullable Object component) {
     // The root is inflated without a parent, so its own layout_* attributes are dropped until it
     // is added to a container.
     return ViewDataBinding.<LoginBinding>inflateInternal(inflater, 2131558436, null, false, component);
   }
 
   @NonNull
-  public static LoginBinding inflate(@NonNull LayoutInflater inflater, @P_2 ViewGroup root,
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Passing the container with attachToRoot false keeps the root's layout parameters and leaves
     // adding the view to the caller.
@@ -99,8 +99,8 @@ public abstract class LoginBinding extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static LoginBinding inflate(@NonNull LayoutInflater inflater, @P_2 ViewGroup root,
-      boolean attachToRoot, @P_2 Object component) {
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // This is the same resource ID as in the other inflate overload and in bind, so change all
     // three together.
     return ViewDataBinding.<LoginBinding>inflateInternal(inflater, 2131558436, root, attachToRoot, component);
@@ -115,7 +115,7 @@ public abstract class LoginBinding extends ViewDataBinding {
    * type DataBindingComponent.
    */
   @Deprecated
-  public static LoginBinding bind(@NonNull View view, @P_2 Object component) {
+  public static LoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, because the binding is resolved through this
     // resource ID.
     return (LoginBinding)ViewDataBinding.bind(component, view, 2131558436);

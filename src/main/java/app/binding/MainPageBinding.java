@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingComponent;
  */
 public class MainPageBinding extends SearchBarBinding {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts includes = null;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -40,7 +40,7 @@ public class MainPageBinding extends SearchBarBinding {
     @NonNull
     public final FrameLayout rootLayout;
 
-    public MainPageBinding(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainPageBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the array length: slot 0 for the root plus the thirteen slots mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, viewIdMap));
     }
@@ -90,7 +90,7 @@ public class MainPageBinding extends SearchBarBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Returns true for any id without storing the value.
         boolean variableSet = true;
         return variableSet;

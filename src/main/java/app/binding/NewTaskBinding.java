@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingComponent;
  */
 public class NewTaskBinding extends SignInBinding {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts includes = null;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -34,10 +34,10 @@ public class NewTaskBinding extends SignInBinding {
     public final FrameLayout rootLayout;
     @NonNull
     public final LinearLayout taskLayout;
-    @m.P_2
+    @androidx.annotation.Nullable
     public final SignInBinding2 itemTopBinding;
 
-    public NewTaskBinding(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public NewTaskBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the array length, for slots 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewIdMap));
     }
@@ -83,7 +83,7 @@ public class NewTaskBinding extends SignInBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

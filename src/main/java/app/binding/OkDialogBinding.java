@@ -1,7 +1,7 @@
 package app.binding;
 
-import A4.b_2;
-import A4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 
 import com.teldavex.teldavex.R;
 
-import m.P_2;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps R.layout.ok_dialog: a LinearLayout root with a single tvOk.
  */
-public final class OkDialogBinding implements b_2 {
+public final class OkDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class OkDialogBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a0() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class OkDialogBinding implements b_2 {
 
   @NonNull
   public static OkDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @P_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the parent only supplies layout params; adding the view below
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.ok_dialog, parent, false);
@@ -57,7 +57,7 @@ public final class OkDialogBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.tvOk;
-      TextView tvOk = c_2.a(rootView, id);
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the four text views of one order row. Each field is set once in the constructor and is
  * never null.
  */
-public final class OrderItemBinding implements A4.b_2 {
+public final class OrderItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -40,7 +40,7 @@ public final class OrderItemBinding implements A4.b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a0() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -52,7 +52,7 @@ public final class OrderItemBinding implements A4.b_2 {
 
   @NonNull
   public static OrderItemBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only lets the inflater build layout params. Attaching happens below instead, so
     // attachToParent true with a null parent fails in addView.
     View root = inflater.inflate(2131558600, parent, false);
@@ -69,25 +69,25 @@ public final class OrderItemBinding implements A4.b_2 {
     // in field order.
     missingId: {
       id = 2131361937;
-      TextView remark = (TextView) A4.c_2.a(rootView, id);
+      TextView remark = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
       id = 2131362086;
-      TextView createdTime = (TextView) A4.c_2.a(rootView, id);
+      TextView createdTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (createdTime == null) {
         break missingId;
       }
 
       id = 2131362623;
-      TextView orderName = (TextView) A4.c_2.a(rootView, id);
+      TextView orderName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderName == null) {
         break missingId;
       }
 
       id = 2131362624;
-      TextView orderStatus = (TextView) A4.c_2.a(rootView, id);
+      TextView orderStatus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }

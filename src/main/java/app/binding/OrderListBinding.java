@@ -60,7 +60,7 @@ public abstract class OrderListBinding extends ViewDataBinding {
   public static OrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The data binding library picks the concrete class from R.layout.order_list.
-    return ViewDataBinding.<OrderListBinding>inflate(inflater, R.layout.order_list, root, attachToRoot, component);
+    return ViewDataBinding.<OrderListBinding>inflateInternal(inflater, R.layout.order_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class OrderListBinding extends ViewDataBinding {
   public static OrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.<OrderListBinding>inflate(inflater, R.layout.order_list, null, false, component);
+    return ViewDataBinding.<OrderListBinding>inflateInternal(inflater, R.layout.order_list, null, false, component);
   }
 
   public static OrderListBinding bind(@NonNull View view) {

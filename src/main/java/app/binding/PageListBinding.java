@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class PageListBinding extends RefreshListBinding {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     // view id -> binding index
     static {
@@ -30,7 +30,7 @@ public class PageListBinding extends RefreshListBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PageListBinding(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public PageListBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public PageListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public class PageListBinding extends RefreshListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // There are no variables, so every id is reported as set and ignored.
         boolean variableSet = true;
         return variableSet;

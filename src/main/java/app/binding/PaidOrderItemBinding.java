@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Order row with a paid section, an image and an extra text line. All seven child views are
  * required and are never null once built.
  */
-public final class PaidOrderItemBinding implements A4.b_2 {
+public final class PaidOrderItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -54,7 +54,7 @@ public final class PaidOrderItemBinding implements A4.b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a0() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -66,7 +66,7 @@ public final class PaidOrderItemBinding implements A4.b_2 {
 
   @NonNull
   public static PaidOrderItemBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent true needs a non-null parent, or
     // addView fails.
     View root = inflater.inflate(2131558765, parent, false);
@@ -83,43 +83,43 @@ public final class PaidOrderItemBinding implements A4.b_2 {
     // a layout missing several views reports only the first.
     missingId: {
       id = 2131361937;
-      TextView remark = (TextView) A4.c_2.a(rootView, id);
+      TextView remark = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
       id = 2131362036;
-      ConstraintLayout paidLayout = (ConstraintLayout) A4.c_2.a(rootView, id);
+      ConstraintLayout paidLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (paidLayout == null) {
         break missingId;
       }
 
       id = 2131362086;
-      TextView createdTime = (TextView) A4.c_2.a(rootView, id);
+      TextView createdTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (createdTime == null) {
         break missingId;
       }
 
       id = 2131362413;
-      ImageView orderImage = (ImageView) A4.c_2.a(rootView, id);
+      ImageView orderImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderImage == null) {
         break missingId;
       }
 
       id = 2131362623;
-      TextView orderName = (TextView) A4.c_2.a(rootView, id);
+      TextView orderName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderName == null) {
         break missingId;
       }
 
       id = 2131362624;
-      TextView orderStatus = (TextView) A4.c_2.a(rootView, id);
+      TextView orderStatus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
       id = 2131362921;
-      TextView extraText = (TextView) A4.c_2.a(rootView, id);
+      TextView extraText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (extraText == null) {
         break missingId;
       }

@@ -9,19 +9,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.E_2;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teldavex.teldavex.R;
 
-import m.P_2;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the payment_select views; PaymentSelectBindingImpl supplies them by slot index through the
  * constructor below.
  */
-public abstract class PaymentSelectBinding extends E_2 {
+public abstract class PaymentSelectBinding extends ViewDataBinding {
   @NonNull
   public final TextView balance;
 
@@ -130,39 +130,39 @@ public abstract class PaymentSelectBinding extends E_2 {
 
   @NonNull
   public static PaymentSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    // Both non-deprecated inflate overloads pass m_2.i() as the component, so callers never choose
+    // Both non-deprecated inflate overloads pass DataBindingUtil.getDefaultComponent() as the component, so callers never choose
     // one.
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PaymentSelectBinding inflate(@NonNull LayoutInflater inflater,
-      @P_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static PaymentSelectBinding inflate(@NonNull LayoutInflater inflater,
-      @P_2 ViewGroup root, boolean attachToRoot, @P_2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a PaymentSelectBinding.
-    return ((PaymentSelectBinding)E_2.b0(inflater, R.layout.payment_select, root, attachToRoot, component));
+    return ((PaymentSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.payment_select, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static PaymentSelectBinding inflate(@NonNull LayoutInflater inflater,
-      @P_2 Object component) {
+      @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is never attached.
-    return ((PaymentSelectBinding)E_2.b0(inflater, R.layout.payment_select, null, false, component));
+    return ((PaymentSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.payment_select, null, false, component));
   }
 
   public static PaymentSelectBinding bind(@NonNull View view) {
-    return bind(view, m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PaymentSelectBinding bind(@NonNull View view, @P_2 Object component) {
-    return ((PaymentSelectBinding)E_2.m(component, view, R.layout.payment_select));
+  public static PaymentSelectBinding bind(@NonNull View view, @Nullable Object component) {
+    return ((PaymentSelectBinding)ViewDataBinding.bind(component, view, R.layout.payment_select));
   }
 }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.E_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teldavex.teldavex.R;
 
-import m.P_2;
+import androidx.annotation.Nullable;
 
 /**
  * Slots: 0 is the ConstraintLayout root, 1 the LinearLayout llBottom, 2 the optional included
@@ -23,9 +23,9 @@ import m.P_2;
  */
 public class PaymentSelectBindingImpl extends PaymentSelectBinding  {
 
-    @P_2
-    public static final E_2.i_2 sIncludes = null;
-    @P_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -57,18 +57,18 @@ public class PaymentSelectBindingImpl extends PaymentSelectBinding  {
     public final ConstraintLayout rootLayout;
     @NonNull
     public final LinearLayout llBottom;
-    @P_2
+    @Nullable
     public final ItemTopBarBinding includedBinding;
     /**
-     * All bits set at first; c0 in the constructor sets it to 1, and p sets it to 0.
+     * All bits set at first; invalidateAll in the constructor sets it to 1, and executeBindings sets it to 0.
      */
     public long dirtyFlags = -1;
 
-    public PaymentSelectBindingImpl(@P_2 l_2 bindingComponent, @NonNull View root) {
+    public PaymentSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 slots: indices 0 through 24, matching the highest value put in sViewsWithIds.
-        this(bindingComponent, root, f0(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    public PaymentSelectBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public PaymentSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match its parameter position in PaymentSelectBinding; bottom takes slot
         // 22, while llBottom below is the separate slot 1.
         super(bindingComponent, root, 0
@@ -103,21 +103,21 @@ public class PaymentSelectBindingImpl extends PaymentSelectBinding  {
         // the included top bar is optional
         Object includedView = bindings[2];
         this.includedBinding = includedView != null ? ItemTopBarBinding.bind((View) includedView) : null;
-        L0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c0() {
-        // Same lock as Z and p, so a reset and a check never interleave.
+    public void invalidateAll() {
+        // Same lock as hasPendingBindings and executeBindings, so a reset and a check never interleave.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -127,17 +127,17 @@ public class PaymentSelectBindingImpl extends PaymentSelectBinding  {
     }
 
     @Override
-    public boolean g1(int variableId, @P_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -18,10 +18,10 @@ import com.android.baselib.ui.widget.conner.TipView;
  * pending-rebind flag.
  */
 public class ProfileBinding extends MineFragmentBinding {
-  @m.P_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @m.P_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   @NonNull
@@ -69,7 +69,7 @@ public class ProfileBinding extends MineFragmentBinding {
     sViewsWithIds.put(2131362260, 35);
   }
 
-  public ProfileBinding(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+  public ProfileBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
   }
 
@@ -114,7 +114,7 @@ public class ProfileBinding extends MineFragmentBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @m.P_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     return true;
   }
 

@@ -8,19 +8,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.E_2;
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.teldavex.teldavex.R;
 import com.teldavex.teldavex.entity.VideoInfo;
 
-import m.P_2;
+import androidx.annotation.Nullable;
 
 /**
  * Binding base for rank_item; the subclass decides what setVideoInfo does with the value.
  */
-public abstract class RankItemBinding extends E_2 {
+public abstract class RankItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgRankTop;
 
@@ -33,8 +33,8 @@ public abstract class RankItemBinding extends E_2 {
   /**
    * Starts null, so getVideoInfo returns null until something assigns it.
    */
-  @c_2
-  public VideoInfo videoInfo;
+  @Bindable
+  public VideoInfo mVideoInfo;
 
   public RankItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgRankTop, RelativeLayout rlRankOther, TextView tvPos) {
@@ -46,43 +46,43 @@ public abstract class RankItemBinding extends E_2 {
 
   @NonNull
   public static RankItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes m_2.i() as the component, the same as the other non-deprecated overloads.
-    return inflate(inflater, m_2.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, the same as the other non-deprecated overloads.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static RankItemBinding inflate(@NonNull LayoutInflater inflater, @P_2 ViewGroup root,
+  public static RankItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static RankItemBinding inflate(@NonNull LayoutInflater inflater, @P_2 ViewGroup root,
-      boolean attachToRoot, @P_2 Object component) {
-    return ((RankItemBinding)E_2.b0(inflater, R.layout.rank_item, root, attachToRoot, component));
+  public static RankItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ((RankItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rank_item, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
-  public static RankItemBinding inflate(@NonNull LayoutInflater inflater, @P_2 Object component) {
-    return ((RankItemBinding)E_2.b0(inflater, R.layout.rank_item, null, false, component));
+  public static RankItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ((RankItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.rank_item, null, false, component));
   }
 
   public static RankItemBinding bind(@NonNull View view) {
-    return bind(view, m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RankItemBinding bind(@NonNull View view, @P_2 Object component) {
+  public static RankItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding for this view is of another class.
-    return (RankItemBinding)E_2.m(component, view, R.layout.rank_item);
+    return (RankItemBinding)ViewDataBinding.bind(component, view, R.layout.rank_item);
   }
 
-  @P_2
+  @Nullable
   public VideoInfo getVideoInfo() {
-    return videoInfo;
+    return mVideoInfo;
   }
 
-  public abstract void setVideoInfo(@P_2 VideoInfo videoInfo);
+  public abstract void setVideoInfo(@Nullable VideoInfo videoInfo);
 }

@@ -49,9 +49,9 @@ public abstract class RankItemBinding2 extends ViewDataBinding {
    * RankItemBindingImpl stores the item, marks it dirty and requests a rebind. The views change on
    * the next binding pass, not during this call.
    */
-  public abstract void setVideoInfo(@m.P_2 VideoInfo videoInfo);
+  public abstract void setVideoInfo(@androidx.annotation.Nullable VideoInfo videoInfo);
 
-  @m.P_2
+  @androidx.annotation.Nullable
   public VideoInfo getVideoInfo() {
     return mVideoInfo;
   }
@@ -63,14 +63,14 @@ public abstract class RankItemBinding2 extends ViewDataBinding {
 
   @NonNull
   public static RankItemBinding2 inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static RankItemBinding2 inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup root,
-      boolean attachToRoot, @m.P_2 Object component) {
+  public static RankItemBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The same number is used in every inflate and bind path of this class and must stay identical
     // in all of them.
     return ViewDataBinding.<RankItemBinding2>inflateInternal(inflater, 2131558755, root, attachToRoot, component);
@@ -79,7 +79,7 @@ public abstract class RankItemBinding2 extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RankItemBinding2 inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 Object component) {
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<RankItemBinding2>inflateInternal(inflater, 2131558755, null, false, component);
   }
 
@@ -88,7 +88,7 @@ public abstract class RankItemBinding2 extends ViewDataBinding {
   }
 
   @Deprecated
-  public static RankItemBinding2 bind(@NonNull View view, @m.P_2 Object component) {
+  public static RankItemBinding2 bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
     return (RankItemBinding2)bind(component, view, 2131558755);
   }
 }

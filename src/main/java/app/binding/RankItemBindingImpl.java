@@ -11,16 +11,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.image.BindingAdapters;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Android Binding block
  */
 public class RankItemBindingImpl extends RankItemBinding2 implements ClickHandler.ClickCallback {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These entries fill slots 6 to 8, handed to RankItemBinding2 as imgRankTop, rlRankOther
@@ -41,7 +41,7 @@ public class RankItemBindingImpl extends RankItemBinding2 implements ClickHandle
     public final TextView tvTotal;
     @NonNull
     public final TextView tvScore;
-    @m.P_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback;
     /**
      * Starts with all bits set, so hasPendingBindings is true before the constructor's
@@ -49,7 +49,7 @@ public class RankItemBindingImpl extends RankItemBinding2 implements ClickHandle
      */
     public long mDirtyFlags = -1L;
 
-    public RankItemBindingImpl(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public RankItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots, indices 0 through 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -94,7 +94,7 @@ public class RankItemBindingImpl extends RankItemBinding2 implements ClickHandle
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is accepted. Any other id returns false and changes nothing. A non-null
         // variable that is not a VideoInfo throws ClassCastException.
@@ -108,7 +108,7 @@ public class RankItemBindingImpl extends RankItemBinding2 implements ClickHandle
     }
 
     @Override
-    public void setVideoInfo(@m.P_2 com.teldavex.teldavex.entity.VideoInfo Item) {
+    public void setVideoInfo(@androidx.annotation.Nullable com.teldavex.teldavex.entity.VideoInfo Item) {
         this.mVideoInfo = Item;
         synchronized(this) {
             // Bit 0x1 marks a new item. OR keeps a pending 0x2 from invalidateAll.
@@ -173,10 +173,10 @@ public class RankItemBindingImpl extends RankItemBinding2 implements ClickHandle
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.loadImageCenterCropRound4(this.imgThumb, videoInfoThumb);
-            q1.F_2.A(this.tvTitle, videoInfoTitle);
-            q1.F_2.A(this.tvDescription, videoInfoDescription);
-            q1.F_2.A(this.tvTotal, tvTotalAndroidStringRankViewTotalVideoInfoTotal);
-            q1.F_2.A(this.tvScore, videoInfoScoreString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, videoInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, videoInfoDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, tvTotalAndroidStringRankViewTotalVideoInfoTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, videoInfoScoreString);
         }
     }
     // Listener Stub Implementations

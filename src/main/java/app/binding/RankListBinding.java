@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for activity_rank_list. It holds only the RecyclerView and declares no

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Base for one layout's binding. The instance comes from inflate or bind, and both are keyed to

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldavex.teldavex.entity.RechargeRecordInfo;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Base for one recharge record row: time and status texts plus a bindable item.

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldavex.teldavex.entity.RechargeRecordInfo;
 
-import adapters.TextBindingAdapter;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Fills the time, amount and status texts from a RechargeRecordInfo item.
@@ -132,9 +132,9 @@ public class RechargeRecordBindingImpl extends RechargeRecordBinding {
         }
         // Same mask as above: views are written only when one of the two bits was set.
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.time, time);
-            TextBindingAdapter.setText(this.amountText, amountStr);
-            TextBindingAdapter.setText(this.status, status);
+            TextViewBindingAdapter.setText(this.time, time);
+            TextViewBindingAdapter.setText(this.amountText, amountStr);
+            TextViewBindingAdapter.setText(this.status, status);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.teldavex.teldavex.R;
 /**
  * View binding for a LinearLayout root with two required views, img_refresh and tv_header.
  */
-public final class RefreshHeaderBinding implements A4.b_2 {
+public final class RefreshHeaderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -33,7 +33,7 @@ public final class RefreshHeaderBinding implements A4.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a0() {
+  public LinearLayout getRoot() {
     return root;
   }
 
@@ -44,7 +44,7 @@ public final class RefreshHeaderBinding implements A4.b_2 {
 
   @NonNull
   public static RefreshHeaderBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false returns the inflated root for bind, with the parent used only for layout
     // params.
     View root = inflater.inflate(2131558690, parent, false);
@@ -62,13 +62,13 @@ public final class RefreshHeaderBinding implements A4.b_2 {
     // If both views are absent, the exception names img_refresh, since it is checked first.
     missingId: {
       id = R.id.img_refresh;
-      ImageView imgRefresh = (ImageView) A4.c_2.a(rootView, id);
+      ImageView imgRefresh = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView tvHeader = (TextView) A4.c_2.a(rootView, id);
+      TextView tvHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for a single refund image. The ImageView is the only required child.
  */
-public final class RefundImageItemBinding implements A4.b_2 {
+public final class RefundImageItemBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull public final ConstraintLayout root;
   @NonNull public final ImageView refundImage;
@@ -23,7 +23,7 @@ public final class RefundImageItemBinding implements A4.b_2 {
 
   @NonNull
   @Override
-  public ConstraintLayout a0() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -34,7 +34,7 @@ public final class RefundImageItemBinding implements A4.b_2 {
   }
 
   @NonNull
-  public static RefundImageItemBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup parent, boolean attachToParent) {
+  public static RefundImageItemBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent true needs a non-null parent, or
     // addView fails.
     View root = inflater.inflate(2131558601, parent, false);
@@ -50,7 +50,7 @@ public final class RefundImageItemBinding implements A4.b_2 {
     // A null lookup skips to the exception, which names the missing id.
     missingId: {
       id = 2131362703;
-      ImageView refundImage = (ImageView) A4.c_2.a(rootView, id);
+      ImageView refundImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refundImage == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package app.binding;
 
-import A4.b_2;
-import A4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 
 import com.teldavex.teldavex.R;
 
-import m.P_2;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps R.layout.remove_account_dialog, whose root must be a LinearLayout holding tvCancel and
  * tvRemoveAccount.
  */
-public final class RemoveAccountDialogBinding implements b_2 {
+public final class RemoveAccountDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -37,7 +37,7 @@ public final class RemoveAccountDialogBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a0() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -48,7 +48,7 @@ public final class RemoveAccountDialogBinding implements b_2 {
 
   @NonNull
   public static RemoveAccountDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @P_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only informs layout params here; the view is attached below, which needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.remove_account_dialog, parent, false);
@@ -65,13 +65,13 @@ public final class RemoveAccountDialogBinding implements b_2 {
     // reported before tvRemoveAccount.
     missingId: {
       id = R.id.tvCancel;
-      TextView tvCancel = c_2.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvRemoveAccount;
-      TextView tvRemoveAccount = c_2.a(rootView, id);
+      TextView tvRemoveAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveAccount == null) {
         break missingId;
       }

@@ -112,7 +112,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   public static SearchBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The data binding library picks the concrete class from R.layout.search_bar.
-    return ViewDataBinding.<SearchBarBinding>inflate(inflater, R.layout.search_bar, root, attachToRoot, component);
+    return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, R.layout.search_bar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   public static SearchBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.<SearchBarBinding>inflate(inflater, R.layout.search_bar, null, false, component);
+    return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, R.layout.search_bar, null, false, component);
   }
 
   public static SearchBarBinding bind(@NonNull View view) {

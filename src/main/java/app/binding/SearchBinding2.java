@@ -102,19 +102,19 @@ public abstract class SearchBinding2 extends androidx.databinding.ViewDataBindin
 
     @Deprecated
     @NonNull
-    public static SearchBinding2 inflate(@NonNull LayoutInflater inflater, @m.P_2 Object component) {
+    public static SearchBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Null parent and no attach, so the caller must add the returned root view itself.
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558453, null, false, component);
     }
 
     @NonNull
-    public static SearchBinding2 inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup root, boolean attachToRoot) {
+    public static SearchBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static SearchBinding2 inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup root, boolean attachToRoot, @m.P_2 Object component) {
+    public static SearchBinding2 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Every inflate and bind overload here uses the same layout id. Changing one means
         // changing them all.
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558453, root, attachToRoot, component);
@@ -125,7 +125,7 @@ public abstract class SearchBinding2 extends androidx.databinding.ViewDataBindin
     }
 
     @Deprecated
-    public static SearchBinding2 bind(@NonNull View view, @m.P_2 Object component) {
+    public static SearchBinding2 bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
         // The result is cast to this type, so the view must have been inflated from this layout.
         return (SearchBinding2)androidx.databinding.ViewDataBinding.bind(component, view, 2131558453);
     }

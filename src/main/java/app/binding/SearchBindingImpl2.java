@@ -15,13 +15,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class SearchBindingImpl2 extends SearchBinding2  {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Maps a view id to its slot in the bindings array. There are 16 ids plus the root at slot 0,
      * which gives the 17 passed to mapBindings.
      */
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;//通过ID绑定的视图
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -52,7 +52,7 @@ public class SearchBindingImpl2 extends SearchBinding2  {
      */
     public long mDirtyFlags = -1;//待处理的绑定标记
 
-    public SearchBindingImpl2(@m.P_2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchBindingImpl2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, includedLayouts, sViewsWithIds));//将绑定视图的集合传给真正初始化的构造器
     }
 
@@ -101,7 +101,7 @@ public class SearchBindingImpl2 extends SearchBinding2  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns true for any variable id but stores nothing.
         return true;
     }

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class SettingsBinding extends AccountSettingsBinding {
-  @m.P_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @m.P_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  @m.P_2
+  @androidx.annotation.Nullable
   public final SettingsIncludeBinding includeLayout;
 
   @NonNull
@@ -40,7 +40,7 @@ public class SettingsBinding extends AccountSettingsBinding {
     sViewsWithIds.put(2131362101, 12);
   }
 
-  public SettingsBinding(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+  public SettingsBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
@@ -85,7 +85,7 @@ public class SettingsBinding extends AccountSettingsBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @m.P_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     return true;
   }
 

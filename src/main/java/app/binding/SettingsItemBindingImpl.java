@@ -6,22 +6,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.E_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teldavex.teldavex.R;
 
-import m.P_2;
+import androidx.annotation.Nullable;
 
 /**
  * Views of this layout come in as slots: 0 is the root LinearLayout, 1 to 4 the IDs mapped below.
  */
 public class SettingsItemBindingImpl extends MustReadBinding  {
 
-    @P_2
-    public static final E_2.i_2 sIncludes = null;
-    @P_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,16 +33,16 @@ public class SettingsItemBindingImpl extends MustReadBinding  {
     @NonNull
     public final LinearLayout mboundView0;
     /**
-     * Starts with every bit set, so Z reports pending work until p clears it.
+     * Starts with every bit set, so hasPendingBindings reports pending work until executeBindings clears it.
      */
     public long dirtyFlags = -1;
 
-    public SettingsItemBindingImpl(@P_2 l_2 bindingComponent, @NonNull View root) {
+    public SettingsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 covers slots 0 through 4 read by the next constructor; raise it if a slot is
         // added.
-        this(bindingComponent, root, f0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SettingsItemBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public SettingsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[4]
             , (TextView) bindings[2]
@@ -51,20 +51,20 @@ public class SettingsItemBindingImpl extends MustReadBinding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        L0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,19 +74,19 @@ public class SettingsItemBindingImpl extends MustReadBinding  {
     }
 
     @Override
-    public boolean g1(int variableId, @P_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
 
         // Accepts any variable ID and stores nothing, so callers always get true.
         return true;
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

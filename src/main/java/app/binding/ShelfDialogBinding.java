@@ -13,7 +13,7 @@ import com.teldavex.teldavex.R;
 /**
  * Android Binding block
  */
-public final class ShelfDialogBinding implements A4.b_2 {
+public final class ShelfDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -32,7 +32,7 @@ public final class ShelfDialogBinding implements A4.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a0() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -43,7 +43,7 @@ public final class ShelfDialogBinding implements A4.b_2 {
 
   @NonNull
   public static ShelfDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false makes inflate return the new view instead of the parent. parent must be
     // non-null when attachToParent is true.
     View root = inflater.inflate(2131558515, parent, false);
@@ -60,13 +60,13 @@ public final class ShelfDialogBinding implements A4.b_2 {
     // found. drcAddVideoShelf is checked before drcNextSay.
     missingId: {
       id = R.id.drc_add_video_shelf;
-      TextView drcAddVideoShelf = (TextView) A4.c_2.a(rootView, id);
+      TextView drcAddVideoShelf = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drcAddVideoShelf == null) {
         break missingId;
       }
 
       id = R.id.drc_next_say;
-      TextView drcNextSay = (TextView) A4.c_2.a(rootView, id);
+      TextView drcNextSay = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drcNextSay == null) {
         break missingId;
       }

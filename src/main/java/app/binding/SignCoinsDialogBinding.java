@@ -14,7 +14,7 @@ import com.teldavex.teldavex.R;
 /**
  * Android Binding block
  */
-public final class SignCoinsDialogBinding implements A4.b_2 {
+public final class SignCoinsDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -33,7 +33,7 @@ public final class SignCoinsDialogBinding implements A4.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a0() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -44,7 +44,7 @@ public final class SignCoinsDialogBinding implements A4.b_2 {
 
   @NonNull
   public static SignCoinsDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the inflated view itself rather than the parent,
     // so root stays the new view after the manual addView. When attachToParent is true, parent
     // must be non-null.
@@ -62,13 +62,13 @@ public final class SignCoinsDialogBinding implements A4.b_2 {
     // tried, so the message names the first view not found.
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) A4.c_2.a(rootView, id);
+      ImageView imgClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_coins;
-      TextView tvSignCoins = (TextView) A4.c_2.a(rootView, id);
+      TextView tvSignCoins = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSignCoins == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public abstract class SignInBinding extends ViewDataBinding {
    * @deprecated use {@link #bind(View)} instead
    */
   @Deprecated
-  public static SignInBinding bindWithComponent(@NonNull View view, @m.P_2 Object component) {
+  public static SignInBinding bindWithComponent(@NonNull View view, @androidx.annotation.Nullable Object component) {
     // bind and every inflate variant must use this same layout id. If one differs, the cast to
     // SignInBinding throws.
     return (SignInBinding)bind(component, view, 2131558552);
@@ -69,7 +69,7 @@ public abstract class SignInBinding extends ViewDataBinding {
 
   @NonNull
   public static SignInBinding inflateWithRoot(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithRootAndComponent(inflater, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
@@ -80,8 +80,8 @@ public abstract class SignInBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static SignInBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot, @m.P_2 Object component) {
-    return (SignInBinding)inflate(inflater, 2131558552, root, attachToRoot, component);
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return (SignInBinding)inflateInternal(inflater, 2131558552, root, attachToRoot, component);
   }
 
   /**
@@ -90,9 +90,9 @@ public abstract class SignInBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static SignInBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @m.P_2 Object component) {
+      @androidx.annotation.Nullable Object component) {
     // Null parent and false attach: the inflated root is returned unattached and without
     // parent-derived layout params.
-    return (SignInBinding)inflate(inflater, 2131558552, null, false, component);
+    return (SignInBinding)inflateInternal(inflater, 2131558552, null, false, component);
   }
 }

@@ -16,7 +16,7 @@ import com.teldavex.teldavex.util.view.WelfareSignView;
  * View binding for a layout inflated straight into a parent. The root is that parent, so it is
  * typed View.
  */
-public final class SignInBinding2 implements A4.b_2 {
+public final class SignInBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final View root;
 
@@ -61,7 +61,7 @@ public final class SignInBinding2 implements A4.b_2 {
 
   @Override
   @NonNull
-  public View a0() {
+  public View getRoot() {
     return root;
   }
 
@@ -87,49 +87,49 @@ public final class SignInBinding2 implements A4.b_2 {
     // exception.
     missingId: {
       id = R.id.empty_layout;
-      View emptyLayout = A4.c_2.a(rootView, id);
+      View emptyLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.empty_layout1;
-      View emptyLayout1 = A4.c_2.a(rootView, id);
+      View emptyLayout1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout1 == null) {
         break missingId;
       }
 
       id = R.id.img_bg;
-      ImageView imgBg = (ImageView) A4.c_2.a(rootView, id);
+      ImageView imgBg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.img_rule;
-      ImageView imgRule = (ImageView) A4.c_2.a(rootView, id);
+      ImageView imgRule = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgRule == null) {
         break missingId;
       }
 
       id = R.id.ll_sign;
-      LinearLayout llSign = (LinearLayout) A4.c_2.a(rootView, id);
+      LinearLayout llSign = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSign == null) {
         break missingId;
       }
 
       id = R.id.sign_view;
-      WelfareSignView signView = (WelfareSignView) A4.c_2.a(rootView, id);
+      WelfareSignView signView = (WelfareSignView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (signView == null) {
         break missingId;
       }
 
       id = R.id.tv_check_it;
-      TextView tvCheckIt = (TextView) A4.c_2.a(rootView, id);
+      TextView tvCheckIt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCheckIt == null) {
         break missingId;
       }
 
       id = R.id.tv_day;
-      TextView tvDay = (TextView) A4.c_2.a(rootView, id);
+      TextView tvDay = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
  */
 public class TabContainerBinding extends TabPagerBinding {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts includes = null;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -29,7 +29,7 @@ public class TabContainerBinding extends TabPagerBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public TabContainerBinding(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public TabContainerBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the array length: the root in slot 0 plus slots 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
@@ -69,7 +69,7 @@ public class TabContainerBinding extends TabPagerBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Returns true for any id without storing the value.
         return variableSet;

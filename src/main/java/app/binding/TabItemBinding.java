@@ -44,18 +44,18 @@ public abstract class TabItemBinding extends androidx.databinding.ViewDataBindin
 
     @Deprecated
     @NonNull
-    public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 Object component) {
+    public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558603, null, false, component);
     }
 
     @NonNull
-    public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup root, boolean attachToRoot) {
+    public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup root, boolean attachToRoot, @m.P_2 Object component) {
+    public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558603, root, attachToRoot, component);
     }
 
@@ -64,12 +64,12 @@ public abstract class TabItemBinding extends androidx.databinding.ViewDataBindin
     }
 
     @Deprecated
-    public static TabItemBinding bind(@NonNull View view, @m.P_2 Object component) {
+    public static TabItemBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
         // The result is cast to this type, so the view must have been inflated from this layout.
         return (TabItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558603);
     }
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public TabInfo getTabInfo() {
         // Returns null until a TabInfo has been stored.
         return tabInfo;
@@ -78,5 +78,5 @@ public abstract class TabItemBinding extends androidx.databinding.ViewDataBindin
     /**
      * Accepts null. Each subclass decides how the value reaches the views.
      */
-    public abstract void setTabInfo(@m.P_2 TabInfo tabInfo);
+    public abstract void setTabInfo(@androidx.annotation.Nullable TabInfo tabInfo);
 }

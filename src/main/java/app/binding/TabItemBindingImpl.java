@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldavex.teldavex.entity.TabInfo;
 
-import adapter.TextBindingAdapter;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the title of a TabInfo into the tab text view. The image view is only looked up and never
@@ -111,7 +111,7 @@ public class TabItemBindingImpl extends TabItemBinding {
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.tabText, tabInfoTitle);
+      TextViewBindingAdapter.setText(this.tabText, tabInfoTitle);
     }
   }
 

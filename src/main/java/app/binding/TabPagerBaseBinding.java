@@ -37,41 +37,41 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
 
     @NonNull
     public static TabPagerBaseBinding inflate(@NonNull LayoutInflater inflater) {
-        // Every overload without a component passes DataBindingUtil.i(), so all default paths
+        // Every overload without a component passes DataBindingUtil.getDefaultComponent(), so all default paths
         // share that value.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     @NonNull
-    public static TabPagerBaseBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 Object component) {
+    public static TabPagerBaseBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // The cast holds only if this layout resource is generated as a subclass of this type.
         // Otherwise it throws ClassCastException.
         return (TabPagerBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558437, null, false, component);
     }
 
     @NonNull
-    public static TabPagerBaseBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.i());
+    public static TabPagerBaseBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     @NonNull
-    public static TabPagerBaseBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup parent, boolean attachToParent, @m.P_2 Object component) {
+    public static TabPagerBaseBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         // Unlike the view bindings, inflateInternal receives attachToParent itself rather than
         // adding the view afterwards.
         return (TabPagerBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558437, parent, attachToParent, component);
     }
 
     public static TabPagerBaseBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    public static TabPagerBaseBinding bind(@NonNull View view, @m.P_2 Object component) {
+    public static TabPagerBaseBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
         return (TabPagerBaseBinding)bind(component, view, 2131558437);
     }
 }

@@ -46,7 +46,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
    */
   @Deprecated
   public static TabPagerBinding bindWithComponent(@NonNull View view,
-      @m.P_2 Object component) {
+      @androidx.annotation.Nullable Object component) {
     // bind and every inflate variant must use this same layout id. If one differs, a binding of
     // another class is returned and the cast throws.
     return (TabPagerBinding)bind(component, view, 2131558433);
@@ -59,7 +59,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
   @NonNull
   public static TabPagerBinding inflateWithRoot(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithRootAndComponent(inflater, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
@@ -70,8 +70,8 @@ public abstract class TabPagerBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static TabPagerBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot, @m.P_2 Object component) {
-    return (TabPagerBinding)inflate(inflater, 2131558433, root, attachToRoot, component);
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return (TabPagerBinding)inflateInternal(inflater, 2131558433, root, attachToRoot, component);
   }
 
   /**
@@ -80,9 +80,9 @@ public abstract class TabPagerBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static TabPagerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @m.P_2 Object component) {
+      @androidx.annotation.Nullable Object component) {
     // With a null parent and attachToRoot false, the root's own layout params are not applied by
     // LayoutInflater.
-    return (TabPagerBinding)inflate(inflater, 2131558433, null, false, component);
+    return (TabPagerBinding)inflateInternal(inflater, 2131558433, null, false, component);
   }
 }

@@ -15,9 +15,9 @@ import com.teldavex.teldavex.R;
  */
 public class TabPagerBinding2 extends TabPagerBaseBinding  {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,7 +32,7 @@ public class TabPagerBinding2 extends TabPagerBaseBinding  {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public TabPagerBinding2(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public TabPagerBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is the three ids above plus the root slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -47,27 +47,27 @@ public class TabPagerBinding2 extends TabPagerBaseBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Nonzero means pending. Z returns true until p resets it to 0.
+            // Nonzero means pending. hasPendingBindings returns true until executeBindings resets it to 0.
             mDirtyFlags = 1;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class TabPagerBinding2 extends TabPagerBaseBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Returns true for every id without storing anything.
         return true;
     }

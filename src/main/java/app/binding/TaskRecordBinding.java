@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldavex.teldavex.entity.TaskRecordInfo;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a TaskRecordInfo to the time and status text views.

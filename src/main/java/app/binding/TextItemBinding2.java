@@ -8,24 +8,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldavex.teldavex.entity.TextItemClickListener;
 
-import adapter.TextBindingAdapter;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
 
 /**
  * Binds one TextItem to textView and forwards clicks on textView to the item's listener.
  */
 public class TextItemBinding2 extends TextItemBinding implements ClickHandler.ClickCallback {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
     public final android.widget.LinearLayout container;
-    @m.P_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener;
 
-    public TextItemBinding2(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public TextItemBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the slot count; slot 0 is the container and slot 1 is textView, both read
         // below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -38,7 +38,7 @@ public class TextItemBinding2 extends TextItemBinding implements ClickHandler.Cl
         this.container.setTag(null);
         this.textView.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back to onClick, which ignores it. It is created before invalidateAll
+        // Source id 1 comes back to _internalCallbackOnClick, which ignores it. It is created before invalidateAll
         // so the first pass can attach it.
         clickListener = new ClickHandler(this, 1);
         invalidateAll();
@@ -71,7 +71,7 @@ public class TextItemBinding2 extends TextItemBinding implements ClickHandler.Cl
      * for id 1 throws ClassCastException.
      */
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // variable id 1 is the text item
         if (1 == variableId) {
@@ -84,7 +84,7 @@ public class TextItemBinding2 extends TextItemBinding implements ClickHandler.Cl
     }
 
     @Override
-    public void setTextItem(@m.P_2 com.teldavex.teldavex.entity.TextItem TextItem) {
+    public void setTextItem(@androidx.annotation.Nullable com.teldavex.teldavex.entity.TextItem TextItem) {
         this.textItem = TextItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class TextItemBinding2 extends TextItemBinding implements ClickHandler.Cl
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Text is set before textInit runs, and both run when either bit is set.
-            TextBindingAdapter.setText(this.textView, textItemText);
+            TextViewBindingAdapter.setText(this.textView, textItemText);
             com.teldavex.teldavex.entity.TextItemKt.textInit(this.textView, textItem);
         }
     }
@@ -136,7 +136,7 @@ public class TextItemBinding2 extends TextItemBinding implements ClickHandler.Cl
      * click do nothing.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // textItem
         com.teldavex.teldavex.entity.TextItem textItem = this.textItem;
         // textItem != null

@@ -13,7 +13,7 @@ import com.teldavex.teldavex.R;
 /**
  * Android Binding block
  */
-public final class TextItemBinding3 implements A4.b_2 {
+public final class TextItemBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class TextItemBinding3 implements A4.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a0() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -38,7 +38,7 @@ public final class TextItemBinding3 implements A4.b_2 {
 
   @NonNull
   public static TextItemBinding3 inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false makes inflate return the new view itself. When attachToParent is true,
     // parent must be non-null.
     View root = inflater.inflate(2131558592, parent, false);
@@ -52,7 +52,7 @@ public final class TextItemBinding3 implements A4.b_2 {
   public static TextItemBinding3 bind(@NonNull View rootView) {
     // With a single required view the error path is inline. A null lookup throws
     // NullPointerException carrying the resource name of ihsn_text.
-    TextView ihsnText = (TextView) A4.c_2.a(rootView, R.id.ihsn_text);
+    TextView ihsnText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ihsn_text);
     if (ihsnText == null) {
       String missingId = rootView.getResources().getResourceName(R.id.ihsn_text);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

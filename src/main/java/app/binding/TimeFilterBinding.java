@@ -60,14 +60,14 @@ public abstract class TimeFilterBinding extends ViewDataBinding {
 
   @NonNull
   public static TimeFilterBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static TimeFilterBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot, @m.P_2 Object component) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // All inflate and bind overloads share one layout id. The cast requires that id to resolve to
     // this binding type.
     return (TimeFilterBinding)ViewDataBinding.inflateInternal(inflater, 2131558536, root, attachToRoot, component);
@@ -76,7 +76,7 @@ public abstract class TimeFilterBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static TimeFilterBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 Object component) {
+      @androidx.annotation.Nullable Object component) {
     // Passes no parent, so the view is never attached and the root's layout parameters from XML
     // are not applied.
     return (TimeFilterBinding)ViewDataBinding.inflateInternal(inflater, 2131558536, null, false, component);
@@ -87,7 +87,7 @@ public abstract class TimeFilterBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static TimeFilterBinding bind(@NonNull View view, @m.P_2 Object component) {
+  public static TimeFilterBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
     return (TimeFilterBinding)ViewDataBinding.bind(component, view, 2131558536);
   }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the time-filter list layout: a time selector row, an empty-state layout and a

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Implementation with no variables. Views are mapped once, and a rebind only clears the flag.

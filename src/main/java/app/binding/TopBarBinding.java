@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds the root and four required child views; a0 returns the root.
+ * Holds the root and four required child views; getRoot returns the root.
  */
-public final class TopBarBinding implements A4.b_2 {
+public final class TopBarBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class TopBarBinding implements A4.b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a0() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -50,7 +50,7 @@ public final class TopBarBinding implements A4.b_2 {
   }
 
   @NonNull
-  public static TopBarBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup parent,
+  public static TopBarBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // The view is inflated with attach false and added by hand, so root is the inflated layout
     // itself. With attachToParent true, parent must not be null.
@@ -69,25 +69,25 @@ public final class TopBarBinding implements A4.b_2 {
     // present to return.
     missingId: {
       id = 2131362330;
-      ImageView imageView = A4.c_2.a(rootView, id);
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362973;
-      ConstraintLayout topBarBack = A4.c_2.a(rootView, id);
+      ConstraintLayout topBarBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topBarBack == null) {
         break missingId;
       }
 
       id = 2131362974;
-      ConstraintLayout topBarRight = A4.c_2.a(rootView, id);
+      ConstraintLayout topBarRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topBarRight == null) {
         break missingId;
       }
 
       id = 2131362980;
-      TextView topTitle = A4.c_2.a(rootView, id);
+      TextView topTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }

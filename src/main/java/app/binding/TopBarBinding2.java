@@ -1,7 +1,7 @@
 package app.binding;
 
-import A4.b_2;
-import A4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teldavex.teldavex.R;
 
-import m.P_2;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps R.layout.top_bar; bind builds one only when all three views are found.
  */
-public final class TopBarBinding2 implements b_2 {
+public final class TopBarBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class TopBarBinding2 implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a0() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -52,7 +52,7 @@ public final class TopBarBinding2 implements b_2 {
 
   @NonNull
   public static TopBarBinding2 inflate(@NonNull LayoutInflater inflater,
-      @P_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets it supply layout params without attaching; attaching happens
     // below, and needs a non-null parent.
     View root = inflater.inflate(R.layout.top_bar, parent, false);
@@ -69,19 +69,19 @@ public final class TopBarBinding2 implements b_2 {
     int id;
     missingId: {
       id = R.id.top_bar_back;
-      ImageView topBarBack = c_2.a(rootView, id);
+      ImageView topBarBack = ViewBindings.findChildViewById(rootView, id);
       if (topBarBack == null) {
         break missingId;
       }
 
       id = R.id.top_bar_right;
-      TextView topBarRight = c_2.a(rootView, id);
+      TextView topBarRight = ViewBindings.findChildViewById(rootView, id);
       if (topBarRight == null) {
         break missingId;
       }
 
       id = R.id.top_bar_title;
-      TextView topBarTitle = c_2.a(rootView, id);
+      TextView topBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (topBarTitle == null) {
         break missingId;
       }

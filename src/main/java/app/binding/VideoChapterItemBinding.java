@@ -87,7 +87,7 @@ public abstract class VideoChapterItemBinding extends ViewDataBinding {
   public static VideoChapterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The data binding library picks the concrete class from R.layout.video_chapter_item.
-    return ViewDataBinding.<VideoChapterItemBinding>inflate(inflater, R.layout.video_chapter_item, root, attachToRoot, component);
+    return ViewDataBinding.<VideoChapterItemBinding>inflateInternal(inflater, R.layout.video_chapter_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class VideoChapterItemBinding extends ViewDataBinding {
   public static VideoChapterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.<VideoChapterItemBinding>inflate(inflater, R.layout.video_chapter_item, null, false, component);
+    return ViewDataBinding.<VideoChapterItemBinding>inflateInternal(inflater, R.layout.video_chapter_item, null, false, component);
   }
 
   public static VideoChapterItemBinding bind(@NonNull View view) {

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 import app.image.BindingAdapters;
 
 import com.teldavex.teldavex.R;
@@ -103,7 +103,7 @@ public class VideoDetailBinding extends ChapterItemBinding {
 
 	@Override
 	public void setVideoInfo(@Nullable VideoInfo Item) {
-		this.videoInfo = Item;
+		this.mVideoInfo = Item;
 		synchronized (this) {
 			// Bit 0x1 marks the VideoInfo as changed. The id 1 passed on must match the one
 			// setVariable accepts.
@@ -127,7 +127,7 @@ public class VideoDetailBinding extends ChapterItemBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		VideoInfo videoInfo = this.videoInfo;
+		VideoInfo videoInfo = this.mVideoInfo;
 		String nameVideoInfoName = null;
 		String videoInfoThumb = null;
 		String stringFormatVideoInfoHadBuy2 = null;
@@ -151,8 +151,8 @@ public class VideoDetailBinding extends ChapterItemBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 
 			BindingAdapters.loadImageCenterCropRound4(this.thumbView, videoInfoThumb);
-			TextBindingAdapter.setText(this.chapterText, stringFormatVideoInfoHadBuy2);
-			TextBindingAdapter.setText(this.nameText, nameVideoInfoName);
+			TextViewBindingAdapter.setText(this.chapterText, stringFormatVideoInfoHadBuy2);
+			TextViewBindingAdapter.setText(this.nameText, nameVideoInfoName);
 		}
 	}
 }

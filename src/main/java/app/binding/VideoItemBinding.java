@@ -12,13 +12,13 @@ import app.callback.ClickHandler;
 import app.image.BindingAdapters;
 
 /**
- * Binds a VideoInfo to a list item and receives the item's click through onClick.
+ * Binds a VideoInfo to a list item and receives the item's click through _internalCallbackOnClick.
  */
 public class VideoItemBinding extends VideoChapterItemBinding implements ClickHandler.ClickCallback {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts includes = null;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -36,10 +36,10 @@ public class VideoItemBinding extends VideoChapterItemBinding implements ClickHa
     @NonNull
     public final ImageView thumbView;
     // listeners
-    @m.P_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener;
 
-    public VideoItemBinding(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public VideoItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the array length, for slots 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewIdMap));
     }
@@ -88,7 +88,7 @@ public class VideoItemBinding extends VideoChapterItemBinding implements ClickHa
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the videoInfo variable. Any other id is refused with false.
         if (1 == variableId) {
@@ -101,10 +101,10 @@ public class VideoItemBinding extends VideoChapterItemBinding implements ClickHa
     }
 
     @Override
-    public void setVideoInfo(@m.P_2 com.teldavex.teldavex.entity.VideoInfo VideoInfo) {
+    public void setVideoInfo(@androidx.annotation.Nullable com.teldavex.teldavex.entity.VideoInfo VideoInfo) {
         // The field is written before the flag is raised, so executeBindings, which reads the
         // field after taking the flags, sees the new value.
-        this.videoInfo = VideoInfo;
+        this.mVideoInfo = VideoInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,10 +118,10 @@ public class VideoItemBinding extends VideoChapterItemBinding implements ClickHa
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // videoInfo
-        com.teldavex.teldavex.entity.VideoInfo videoInfo = this.videoInfo;
+        com.teldavex.teldavex.entity.VideoInfo videoInfo = this.mVideoInfo;
         // videoInfo != null
         boolean videoInfoJavaLangObjectNull = false;
 
@@ -143,7 +143,7 @@ public class VideoItemBinding extends VideoChapterItemBinding implements ClickHa
         }
         // localize variables for thread safety
         // videoInfo
-        com.teldavex.teldavex.entity.VideoInfo videoInfo = this.videoInfo;
+        com.teldavex.teldavex.entity.VideoInfo videoInfo = this.mVideoInfo;
         // videoInfo != null
         boolean videoInfoJavaLangObjectNull = false;
         // videoInfo.getName()
@@ -165,7 +165,7 @@ public class VideoItemBinding extends VideoChapterItemBinding implements ClickHa
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadImageCenterCropRound4(this.thumbView, videoInfoGetThumb);
-            q1.F_2.A(this.nameText, videoInfoGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, videoInfoGetName);
         }
     }
     // dirty flag

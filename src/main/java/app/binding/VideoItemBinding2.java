@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldavex.teldavex.entity.VideoInfo;
 
-import m.P_2;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one video list item and the VideoInfo they show. A subclass assigns the
@@ -57,9 +57,9 @@ public abstract class VideoItemBinding2 extends ViewDataBinding {
    * Implementations store the value and schedule a rebind. Null is accepted and leaves the texts
    * and image empty, except for the chapter count.
    */
-  public abstract void setVideoInfo(@P_2 VideoInfo videoInfo);
+  public abstract void setVideoInfo(@Nullable VideoInfo videoInfo);
 
-  @P_2
+  @Nullable
   public VideoInfo getVideoInfo() {
     return videoInfo;
   }
@@ -73,7 +73,7 @@ public abstract class VideoItemBinding2 extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static VideoItemBinding2 inflate(@NonNull LayoutInflater inflater,
-      @P_2 Object component) {
+      @Nullable Object component) {
     // With no parent, the root's layout_* attributes are ignored until the view is added to a
     // container.
     return ViewDataBinding.<VideoItemBinding2>inflateInternal(inflater, 2131558583, null, false, component);
@@ -81,14 +81,14 @@ public abstract class VideoItemBinding2 extends ViewDataBinding {
 
   @NonNull
   public static VideoItemBinding2 inflate(@NonNull LayoutInflater inflater,
-      @P_2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static VideoItemBinding2 inflate(@NonNull LayoutInflater inflater,
-      @P_2 ViewGroup root, boolean attachToRoot, @P_2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout resource ID, so change them all
     // together.
     return ViewDataBinding.<VideoItemBinding2>inflateInternal(inflater, 2131558583, root, attachToRoot, component);
@@ -99,7 +99,7 @@ public abstract class VideoItemBinding2 extends ViewDataBinding {
   }
 
   @Deprecated
-  public static VideoItemBinding2 bind(@NonNull View view, @P_2 Object component) {
+  public static VideoItemBinding2 bind(@NonNull View view, @Nullable Object component) {
     return (VideoItemBinding2)ViewDataBinding.bind(component, view, 2131558583);
   }
 }

@@ -1,7 +1,7 @@
 package app.binding;
 
-import A4.b_2;
-import A4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teldavex.teldavex.R;
 
-import m.P_2;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps R.layout.video_item; bind builds one only when all ten views are found and the root is a
  * ConstraintLayout.
  */
-public final class VideoItemBinding3 implements b_2 {
+public final class VideoItemBinding3 implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class VideoItemBinding3 implements b_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a0() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -84,7 +84,7 @@ public final class VideoItemBinding3 implements b_2 {
 
   @NonNull
   public static VideoItemBinding3 inflate(@NonNull LayoutInflater inflater,
-      @P_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if given, only shapes the layout params; the view is attached below, which
     // throws NullPointerException when attachToParent is true and parent is null.
     View root = inflater.inflate(R.layout.video_item, parent, false);
@@ -103,61 +103,61 @@ public final class VideoItemBinding3 implements b_2 {
       id = R.id.cl_watchNow;
       // The local's declared type is the only type check; a view with this ID of another class
       // fails with ClassCastException here.
-      ConstraintLayout clWatchNow = c_2.a(rootView, id);
+      ConstraintLayout clWatchNow = ViewBindings.findChildViewById(rootView, id);
       if (clWatchNow == null) {
         break missingId;
       }
 
       id = R.id.finishTxt;
-      TextView finishTxt = c_2.a(rootView, id);
+      TextView finishTxt = ViewBindings.findChildViewById(rootView, id);
       if (finishTxt == null) {
         break missingId;
       }
 
       id = R.id.imageView11;
-      ImageView imageView11 = c_2.a(rootView, id);
+      ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.imageView14;
-      ImageView imageView14 = c_2.a(rootView, id);
+      ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
       id = R.id.ivVideo;
-      ImageView ivVideo = c_2.a(rootView, id);
+      ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
       id = R.id.rvRankNum;
-      TextView rvRankNum = c_2.a(rootView, id);
+      TextView rvRankNum = ViewBindings.findChildViewById(rootView, id);
       if (rvRankNum == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = c_2.a(rootView, id);
+      TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = c_2.a(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvVideoFire;
-      TextView tvVideoFire = c_2.a(rootView, id);
+      TextView tvVideoFire = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoFire == null) {
         break missingId;
       }
 
       id = R.id.tvVideoTitle;
-      TextView tvVideoTitle = c_2.a(rootView, id);
+      TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }

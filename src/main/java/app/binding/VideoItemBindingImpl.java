@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.teldavex.teldavex.entity.VideoInfo;
 
 import app.image.BindingAdapters;
-import m.P_2;
+import androidx.annotation.Nullable;
 
 /**
  * Fills a video item from videoInfo: the cover image, the name, and the had_buy count shown in the
@@ -22,9 +22,9 @@ import m.P_2;
  */
 public class VideoItemBindingImpl extends VideoItemBinding2 {
 
-    @P_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @P_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(2131362457, 4);
@@ -41,7 +41,7 @@ public class VideoItemBindingImpl extends VideoItemBinding2 {
      * -1 sets every bit, so bindings count as pending until the first executeBindings.
      */
     public long mDirtyFlags = -1;
-    public VideoItemBindingImpl(@P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public VideoItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 must equal the highest slot index plus one. A new slot beyond it would be out of
         // range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -87,7 +87,7 @@ public class VideoItemBindingImpl extends VideoItemBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @P_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the same id notified in setVideoInfo. Any other id returns false, so the caller
         // can tell the variable is unknown.
@@ -101,7 +101,7 @@ public class VideoItemBindingImpl extends VideoItemBinding2 {
     }
 
     @Override
-    public void setVideoInfo(@P_2 VideoInfo VideoInfo) {
+    public void setVideoInfo(@Nullable VideoInfo VideoInfo) {
         // The field is set before the flag, so any rebind that sees the flag also reads the new
         // value.
         this.videoInfo = VideoInfo;
@@ -160,8 +160,8 @@ public class VideoItemBindingImpl extends VideoItemBinding2 {
             // invalidateAll sets only 0x2, which still passes the 0x3 mask, so a full rebind
             // reapplies the image and both texts.
             BindingAdapters.loadImageCenterCropRound4(this.mboundView1, videoInfoThumb);
-            adapters.TextBindingAdapter.setText(this.tvChapter, stringBuilderVideoInfoHadBuyAppendJavaLangStringVideoInfoHadBuy);
-            adapters.TextBindingAdapter.setText(this.tvName, videoInfoNameJavaLangStringHadBuyJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChapter, stringBuilderVideoInfoHadBuyAppendJavaLangStringVideoInfoHadBuy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, videoInfoNameJavaLangStringHadBuyJavaLangString);
         }
     }
 }

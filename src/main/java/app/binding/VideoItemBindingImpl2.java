@@ -11,16 +11,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.image.BindingAdapters;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Android Binding block
  */
 public class VideoItemBindingImpl2 extends RankItemBinding implements ClickHandler.ClickCallback {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These entries fill binding slots 6 to 8, which go to the superclass constructor. Slots 0
@@ -41,7 +41,7 @@ public class VideoItemBindingImpl2 extends RankItemBinding implements ClickHandl
     public final TextView tvCategory;
     @NonNull
     public final TextView tvScore;
-    @m.P_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback;
     /**
      * Starts with all bits set, so hasPendingBindings reports true even before the constructor's
@@ -49,7 +49,7 @@ public class VideoItemBindingImpl2 extends RankItemBinding implements ClickHandl
      */
     public long mDirtyFlags = -1L;
 
-    public VideoItemBindingImpl2(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public VideoItemBindingImpl2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots, indices 0 through 8, matching the highest index used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -95,7 +95,7 @@ public class VideoItemBindingImpl2 extends RankItemBinding implements ClickHandl
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             // A non-null variable that is not a VideoInfo throws ClassCastException here. Any id
@@ -109,7 +109,7 @@ public class VideoItemBindingImpl2 extends RankItemBinding implements ClickHandl
     }
 
     @Override
-    public void setVideoInfo(@m.P_2 com.teldavex.teldavex.entity.VideoInfo Item) {
+    public void setVideoInfo(@androidx.annotation.Nullable com.teldavex.teldavex.entity.VideoInfo Item) {
         this.mVideoInfo = Item;
         synchronized(this) {
             // Bit 0x1 marks a new item. OR keeps any pending 0x2 set by invalidateAll.
@@ -169,10 +169,10 @@ public class VideoItemBindingImpl2 extends RankItemBinding implements ClickHandl
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.loadImageCenterCropRound4(this.imgThumb, videoInfoThumb);
-            q1.F_2.A(this.tvTitle, videoInfoTitle);
-            q1.F_2.A(this.tvDescription, videoInfoDescription);
-            q1.F_2.A(this.tvCategory, videoInfoCategory_name);
-            q1.F_2.A(this.tvScore, videoInfoScoreString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, videoInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, videoInfoDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, videoInfoCategory_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, videoInfoScoreString);
         }
     }
     // Listener Stub Implementations

@@ -16,7 +16,7 @@ import com.teldavex.teldavex.R;
  * Holds every id-bearing view of R.layout.video_pay. Once built through bind, all fields are final
  * and non-null.
  */
-public final class VideoPayBinding implements A4.b_2 {
+public final class VideoPayBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -141,7 +141,7 @@ public final class VideoPayBinding implements A4.b_2 {
 
   @Override
   @NonNull
-  public CoordinatorLayout a0() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -153,7 +153,7 @@ public final class VideoPayBinding implements A4.b_2 {
 
   @NonNull
   public static VideoPayBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed and the view is added by hand so the returned view is the layout root;
     // passing true would make the inflater return the parent instead. The parent is still used to
     // build the root's layout params.
@@ -176,67 +176,67 @@ public final class VideoPayBinding implements A4.b_2 {
       id = R.id.autoBuyOff;
       // If a view exists under the id but has another type, the cast throws ClassCastException
       // rather than taking the missing-id path.
-      ConstraintLayout autoBuyOff = (ConstraintLayout) A4.c_2.a(rootView, id);
+      ConstraintLayout autoBuyOff = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (autoBuyOff == null) {
         break missingId;
       }
 
       id = R.id.clCoin;
-      ConstraintLayout clCoin = (ConstraintLayout) A4.c_2.a(rootView, id);
+      ConstraintLayout clCoin = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clCoin == null) {
         break missingId;
       }
 
       id = R.id.clVip;
-      ConstraintLayout clVip = (ConstraintLayout) A4.c_2.a(rootView, id);
+      ConstraintLayout clVip = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clVip == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) A4.c_2.a(rootView, id);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout44;
-      ConstraintLayout constraintLayout44 = (ConstraintLayout) A4.c_2.a(rootView, id);
+      ConstraintLayout constraintLayout44 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout44 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) A4.c_2.a(rootView, id);
+      ImageView imageView4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) A4.c_2.a(rootView, id);
+      ImageView imageView9 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.imgAutoClose;
-      ImageView imgAutoClose = (ImageView) A4.c_2.a(rootView, id);
+      ImageView imgAutoClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgAutoClose == null) {
         break missingId;
       }
 
       id = R.id.imgAutoOpen;
-      ImageView imgAutoOpen = (ImageView) A4.c_2.a(rootView, id);
+      ImageView imgAutoOpen = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgAutoOpen == null) {
         break missingId;
       }
 
       id = R.id.ivCoinBg;
-      ImageView ivCoinBg = (ImageView) A4.c_2.a(rootView, id);
+      ImageView ivCoinBg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCoinBg == null) {
         break missingId;
       }
 
       id = R.id.ivVipBg;
-      ImageView ivVipBg = (ImageView) A4.c_2.a(rootView, id);
+      ImageView ivVipBg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivVipBg == null) {
         break missingId;
       }
@@ -244,85 +244,85 @@ public final class VideoPayBinding implements A4.b_2 {
       id = R.id.pay2CenterSpace;
       // No cast here because the field is a plain View, so any view type under this id is
       // accepted.
-      View pay2CenterSpace = A4.c_2.a(rootView, id);
+      View pay2CenterSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pay2CenterSpace == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) A4.c_2.a(rootView, id);
+      TextView textView11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView111;
-      TextView textView111 = (TextView) A4.c_2.a(rootView, id);
+      TextView textView111 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView111 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) A4.c_2.a(rootView, id);
+      TextView textView17 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) A4.c_2.a(rootView, id);
+      TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) A4.c_2.a(rootView, id);
+      TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView44;
-      TextView textView44 = (TextView) A4.c_2.a(rootView, id);
+      TextView textView44 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView44 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) A4.c_2.a(rootView, id);
+      TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) A4.c_2.a(rootView, id);
+      TextView textView8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.userCoins;
-      TextView userCoins = (TextView) A4.c_2.a(rootView, id);
+      TextView userCoins = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userCoins == null) {
         break missingId;
       }
 
       id = R.id.videoCost;
-      TextView videoCost = (TextView) A4.c_2.a(rootView, id);
+      TextView videoCost = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoCost == null) {
         break missingId;
       }
 
       id = R.id.videoPayCloseLayout;
-      ConstraintLayout videoPayCloseLayout = (ConstraintLayout) A4.c_2.a(rootView, id);
+      ConstraintLayout videoPayCloseLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoPayCloseLayout == null) {
         break missingId;
       }
 
       id = R.id.videoPayLayout;
-      ConstraintLayout videoPayLayout = (ConstraintLayout) A4.c_2.a(rootView, id);
+      ConstraintLayout videoPayLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoPayLayout == null) {
         break missingId;
       }
 
       id = R.id.videoTitle;
-      TextView videoTitle = (TextView) A4.c_2.a(rootView, id);
+      TextView videoTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }

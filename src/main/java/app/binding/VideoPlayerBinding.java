@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the player screen: a fragment host, a back row with icon and text, and a loading

@@ -109,19 +109,19 @@ public abstract class VideoShelfBinding extends androidx.databinding.ViewDataBin
 
     @Deprecated
     @NonNull
-    public static VideoShelfBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 Object component) {
+    public static VideoShelfBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Null parent and no attach, so the caller must add the returned root view itself.
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558538, null, false, component);
     }
 
     @NonNull
-    public static VideoShelfBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup root, boolean attachToRoot) {
+    public static VideoShelfBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static VideoShelfBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup root, boolean attachToRoot, @m.P_2 Object component) {
+    public static VideoShelfBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Every inflate and bind overload here uses the same layout id. Changing one means
         // changing them all.
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558538, root, attachToRoot, component);
@@ -132,7 +132,7 @@ public abstract class VideoShelfBinding extends androidx.databinding.ViewDataBin
     }
 
     @Deprecated
-    public static VideoShelfBinding bind(@NonNull View view, @m.P_2 Object component) {
+    public static VideoShelfBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
         // The result is cast to this type, so the view must have been inflated from this layout.
         return (VideoShelfBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558538);
     }

@@ -14,9 +14,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class VideoShelfBindingImpl extends VideoShelfBinding  {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;//通过ID绑定的视图
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -46,7 +46,7 @@ public class VideoShelfBindingImpl extends VideoShelfBinding  {
      */
     public long mDirtyFlags = -1;//待处理的绑定标记
 
-    public VideoShelfBindingImpl(@m.P_2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public VideoShelfBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includedLayouts, sViewsWithIds));//将绑定视图的集合传给真正初始化的构造器
     }
 
@@ -97,7 +97,7 @@ public class VideoShelfBindingImpl extends VideoShelfBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns true for any variable id but stores nothing.
         return true;
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldavex.teldavex.entity.VideoInfo;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for item_video_shelf. VideoShelfItemBindingImpl supplies setVideoInfo and the

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldavex.teldavex.entity.VideoInfo;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.image.BindingAdapters;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a VideoInfo's thumbnail and name into an item_video_shelf row. Other views are only wired
@@ -146,7 +146,7 @@ public class VideoShelfItemBindingImpl extends VideoShelfItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.loadImageCenterCropRound4(this.ivThumb, videoInfoThumb);
-            TextBindingAdapter.setText(this.tvName, videoInfoName);
+            TextViewBindingAdapter.setText(this.tvName, videoInfoName);
         }
     }
     // dirty flag

@@ -68,22 +68,22 @@ public abstract class VipBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static VipBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup root,
+  public static VipBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static VipBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup root,
-      boolean attachToRoot, @m.P_2 Object component) {
+  public static VipBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // All inflate and bind overloads must share this layout id.
     return ViewDataBinding.<VipBinding>inflateInternal(inflater, 2131558457, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static VipBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 Object component) {
+  public static VipBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<VipBinding>inflateInternal(inflater, 2131558457, null, false, component);
   }
 
@@ -92,7 +92,7 @@ public abstract class VipBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static VipBinding bind(@NonNull View view, @m.P_2 Object component) {
+  public static VipBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
     return (VipBinding)bind(component, view, 2131558457);
   }

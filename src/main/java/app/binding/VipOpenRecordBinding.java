@@ -51,14 +51,14 @@ public abstract class VipOpenRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static VipOpenRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static VipOpenRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot, @m.P_2 Object component) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Every inflate and bind overload must use the same layout id, or they would produce bindings
     // for different layouts.
     return ViewDataBinding.<VipOpenRecordBinding>inflateInternal(inflater, 2131558456, root, attachToRoot, component);
@@ -67,7 +67,7 @@ public abstract class VipOpenRecordBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static VipOpenRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 Object component) {
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<VipOpenRecordBinding>inflateInternal(inflater, 2131558456, null, false, component);
   }
 
@@ -76,7 +76,7 @@ public abstract class VipOpenRecordBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static VipOpenRecordBinding bind(@NonNull View view, @m.P_2 Object component) {
+  public static VipOpenRecordBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
     return (VipOpenRecordBinding)bind(component, view, 2131558456);
   }

@@ -148,9 +148,9 @@ public class VipOpenRecordDetailBinding extends VipOpenRecordItemBinding  {
         // Uses the same mask, so the text is written whenever the values were recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.purchaseItemText, itemVipTitle);
-            adapter.TextBindingAdapter.setText(this.timeText, timeTextTimeFormatterFormatCreatedBooleanTrue);
-            adapter.TextBindingAdapter.setText(this.validityText, timeTextTimeFormatterFormatCreatedExpiresTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.purchaseItemText, itemVipTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeTextTimeFormatterFormatCreatedBooleanTrue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validityText, timeTextTimeFormatterFormatCreatedExpiresTime);
         }
     }
 }

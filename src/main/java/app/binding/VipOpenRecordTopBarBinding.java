@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class VipOpenRecordTopBarBinding extends VipOpenRecordBinding {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     // view id -> binding index
     static {
@@ -28,7 +28,7 @@ public class VipOpenRecordTopBarBinding extends VipOpenRecordBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public VipOpenRecordTopBarBinding(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public VipOpenRecordTopBarBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public VipOpenRecordTopBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public class VipOpenRecordTopBarBinding extends VipOpenRecordBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // There are no variables, so every id is reported as set and ignored.
         boolean variableSet = true;
         return variableSet;

@@ -16,7 +16,7 @@ import com.teldavex.teldavex.R;
  * Holds every id-bearing view of R.layout.vip_pay2. Once built through bind, all fields are final
  * and non-null.
  */
-public final class VipPayBinding2 implements A4.b_2 {
+public final class VipPayBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -140,7 +140,7 @@ public final class VipPayBinding2 implements A4.b_2 {
 
   @Override
   @NonNull
-  public CoordinatorLayout a0() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -152,7 +152,7 @@ public final class VipPayBinding2 implements A4.b_2 {
 
   @NonNull
   public static VipPayBinding2 inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed so the returned view is the layout root; passing true would make the
     // inflater return the parent. The parent still supplies the root's layout params.
     View root = inflater.inflate(R.layout.vip_pay2, parent, false);
@@ -173,151 +173,151 @@ public final class VipPayBinding2 implements A4.b_2 {
       id = R.id.coinLayout;
       // If the id exists on a view of another type, the cast throws ClassCastException and skips
       // the missing-id message.
-      ConstraintLayout coinLayout = (ConstraintLayout) A4.c_2.a(rootView, id);
+      ConstraintLayout coinLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (coinLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout5;
-      ConstraintLayout constraintLayout5 = (ConstraintLayout) A4.c_2.a(rootView, id);
+      ConstraintLayout constraintLayout5 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout6;
-      ConstraintLayout constraintLayout6 = (ConstraintLayout) A4.c_2.a(rootView, id);
+      ConstraintLayout constraintLayout6 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout7;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) A4.c_2.a(rootView, id);
+      ConstraintLayout constraintLayout7 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout9;
-      ConstraintLayout constraintLayout9 = (ConstraintLayout) A4.c_2.a(rootView, id);
+      ConstraintLayout constraintLayout9 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout9 == null) {
         break missingId;
       }
 
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) A4.c_2.a(rootView, id);
+      ImageView imageView10 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) A4.c_2.a(rootView, id);
+      ImageView imageView12 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.imageView13;
-      ImageView imageView13 = (ImageView) A4.c_2.a(rootView, id);
+      ImageView imageView13 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView13 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) A4.c_2.a(rootView, id);
+      ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imgAutoClose;
-      ImageView imgAutoClose = (ImageView) A4.c_2.a(rootView, id);
+      ImageView imgAutoClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgAutoClose == null) {
         break missingId;
       }
 
       id = R.id.imgAutoOpen;
-      ImageView imgAutoOpen = (ImageView) A4.c_2.a(rootView, id);
+      ImageView imgAutoOpen = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgAutoOpen == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) A4.c_2.a(rootView, id);
+      TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) A4.c_2.a(rootView, id);
+      TextView textView10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) A4.c_2.a(rootView, id);
+      TextView textView12 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) A4.c_2.a(rootView, id);
+      TextView textView14 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) A4.c_2.a(rootView, id);
+      TextView textView15 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) A4.c_2.a(rootView, id);
+      TextView textView18 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) A4.c_2.a(rootView, id);
+      TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView88;
-      TextView textView88 = (TextView) A4.c_2.a(rootView, id);
+      TextView textView88 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView88 == null) {
         break missingId;
       }
 
       id = R.id.userCoins;
-      TextView userCoins = (TextView) A4.c_2.a(rootView, id);
+      TextView userCoins = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userCoins == null) {
         break missingId;
       }
 
       id = R.id.videoCost;
-      TextView videoCost = (TextView) A4.c_2.a(rootView, id);
+      TextView videoCost = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoCost == null) {
         break missingId;
       }
 
       id = R.id.videoPayCloseLayout;
-      ConstraintLayout videoPayCloseLayout = (ConstraintLayout) A4.c_2.a(rootView, id);
+      ConstraintLayout videoPayCloseLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoPayCloseLayout == null) {
         break missingId;
       }
 
       id = R.id.videoPayLayout;
-      ConstraintLayout videoPayLayout = (ConstraintLayout) A4.c_2.a(rootView, id);
+      ConstraintLayout videoPayLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoPayLayout == null) {
         break missingId;
       }
 
       id = R.id.videoTitle;
-      TextView videoTitle = (TextView) A4.c_2.a(rootView, id);
+      TextView videoTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }
 
       id = R.id.vipLayout;
-      ConstraintLayout vipLayout = (ConstraintLayout) A4.c_2.a(rootView, id);
+      ConstraintLayout vipLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vipLayout == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class VipRankBinding implements A4.b_2 {
+public final class VipRankBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -36,7 +36,7 @@ public final class VipRankBinding implements A4.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout a0() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -46,7 +46,7 @@ public final class VipRankBinding implements A4.b_2 {
   }
 
   @NonNull
-  public static VipRankBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup parent,
+  public static VipRankBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates without attaching so that the returned root is the inflated view, not the parent.
     // When attachToParent is true, parent must be non-null.
@@ -64,19 +64,19 @@ public final class VipRankBinding implements A4.b_2 {
     // so the message names the first missing view in the order checked here.
     missingId: {
       id = 2131362465;
-      LinearLayout llGoVip = (LinearLayout) A4.c_2.a(rootView, id);
+      LinearLayout llGoVip = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llGoVip == null) {
         break missingId;
       }
 
       id = 2131362775;
-      RecyclerView rvVipRankContent = (RecyclerView) A4.c_2.a(rootView, id);
+      RecyclerView rvVipRankContent = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvVipRankContent == null) {
         break missingId;
       }
 
       id = 2131363025;
-      TextView tvCategory3 = (TextView) A4.c_2.a(rootView, id);
+      TextView tvCategory3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCategory3 == null) {
         break missingId;
       }

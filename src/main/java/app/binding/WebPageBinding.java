@@ -63,22 +63,22 @@ public abstract class WebPageBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static WebPageBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup root,
+  public static WebPageBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static WebPageBinding inflate(@NonNull LayoutInflater inflater, @m.P_2 ViewGroup root,
-      boolean attachToRoot, @m.P_2 Object component) {
+  public static WebPageBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<WebPageBinding>inflateInternal(inflater, R.layout.web_page, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static WebPageBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 Object component) {
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<WebPageBinding>inflateInternal(inflater, R.layout.web_page, null, false, component);
   }
 
@@ -87,7 +87,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static WebPageBinding bind(@NonNull View view, @m.P_2 Object component) {
+  public static WebPageBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast is valid only while R.layout.web_page maps to this class.
     return (WebPageBinding)bind(component, view, R.layout.web_page);
   }

@@ -51,9 +51,9 @@ public abstract class WelfareTaskBinding extends ViewDataBinding {
     this.taskNameText = tvTaskName;
   }
 
-  public abstract void setWelfareInfo(@m.P_2 WelfareInfo welfareInfo);
+  public abstract void setWelfareInfo(@androidx.annotation.Nullable WelfareInfo welfareInfo);
 
-  @m.P_2
+  @androidx.annotation.Nullable
   public WelfareInfo getWelfareInfo() {
     return welfareInfo;
   }
@@ -68,7 +68,7 @@ public abstract class WelfareTaskBinding extends ViewDataBinding {
    */
   @Deprecated
   public static WelfareTaskBinding bindWithComponent(@NonNull View view,
-      @m.P_2 Object component) {
+      @androidx.annotation.Nullable Object component) {
     // bind and every inflate variant must share this layout id, or the cast to WelfareTaskBinding
     // throws.
     return (WelfareTaskBinding)bind(component, view, 2131558615);
@@ -81,7 +81,7 @@ public abstract class WelfareTaskBinding extends ViewDataBinding {
 
   @NonNull
   public static WelfareTaskBinding inflateWithRoot(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithRootAndComponent(inflater, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
@@ -92,8 +92,8 @@ public abstract class WelfareTaskBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static WelfareTaskBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot, @m.P_2 Object component) {
-    return (WelfareTaskBinding)inflate(inflater, 2131558615, root, attachToRoot, component);
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return (WelfareTaskBinding)inflateInternal(inflater, 2131558615, root, attachToRoot, component);
   }
 
   /**
@@ -102,8 +102,8 @@ public abstract class WelfareTaskBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static WelfareTaskBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @m.P_2 Object component) {
+      @androidx.annotation.Nullable Object component) {
     // Null parent and false attach: the root is returned unattached.
-    return (WelfareTaskBinding)inflate(inflater, 2131558615, null, false, component);
+    return (WelfareTaskBinding)inflateInternal(inflater, 2131558615, null, false, component);
   }
 }

@@ -16,9 +16,9 @@ import app.image.BindingAdapters;
  */
 public class WelfareTaskItemBinding extends WelfareTaskBinding {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts includes = null;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -37,7 +37,7 @@ public class WelfareTaskItemBinding extends WelfareTaskBinding {
     @NonNull
     public final TextView subText;
 
-    public WelfareTaskItemBinding(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public WelfareTaskItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array length, for slots 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
@@ -84,7 +84,7 @@ public class WelfareTaskItemBinding extends WelfareTaskBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the welfareInfo variable. Any other id is refused with false.
         if (1 == variableId) {
@@ -97,7 +97,7 @@ public class WelfareTaskItemBinding extends WelfareTaskBinding {
     }
 
     @Override
-    public void setWelfareInfo(@m.P_2 com.teldavex.teldavex.entity.WelfareInfo WelfareInfo) {
+    public void setWelfareInfo(@androidx.annotation.Nullable com.teldavex.teldavex.entity.WelfareInfo WelfareInfo) {
         // The field is written before the flag is raised, so the next executeBindings reads the
         // new value.
         this.welfareInfo = WelfareInfo;
@@ -153,12 +153,12 @@ public class WelfareTaskItemBinding extends WelfareTaskBinding {
             // title.
             welfareInfoGetCoinsWelfareInfoCoinsJavaLangString = welfareInfoGetCoinsWelfareInfoCoins + welfareInfoGetCoins;
 
-            q1.F_2.A(this.titleText, welfareInfoGetCoinsWelfareInfoCoinsJavaLangString);
-            q1.F_2.A(this.subText, welfareInfoTimesTask);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, welfareInfoGetCoinsWelfareInfoCoinsJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subText, welfareInfoTimesTask);
             // The background is chosen from the status number (0 when welfareInfo is null) before
             // the status text is set.
             BindingAdapters.setTaskStatusBackground(this.goTaskText, welfareInfoGetTaskStatus);
-            q1.F_2.A(this.goTaskText, welfareInfoTaskStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goTaskText, welfareInfoTaskStatus);
         }
     }
     // dirty flag

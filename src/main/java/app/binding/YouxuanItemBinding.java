@@ -38,14 +38,14 @@ public abstract class YouxuanItemBinding extends ViewDataBinding {
 
   @NonNull
   public static YouxuanItemBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static YouxuanItemBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 ViewGroup root, boolean attachToRoot, @m.P_2 Object component) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The layout id must stay identical across every inflate and bind overload. The cast requires
     // it to resolve to this binding type.
     return (YouxuanItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558763, root, attachToRoot, component);
@@ -54,7 +54,7 @@ public abstract class YouxuanItemBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static YouxuanItemBinding inflate(@NonNull LayoutInflater inflater,
-      @m.P_2 Object component) {
+      @androidx.annotation.Nullable Object component) {
     return (YouxuanItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558763, null, false, component);
   }
 
@@ -63,7 +63,7 @@ public abstract class YouxuanItemBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static YouxuanItemBinding bind(@NonNull View view, @m.P_2 Object component) {
+  public static YouxuanItemBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
     return (YouxuanItemBinding)ViewDataBinding.bind(component, view, 2131558763);
   }
 }

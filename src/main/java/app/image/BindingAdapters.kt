@@ -12,7 +12,7 @@ import com.teldavex.teldavex.R
  */
 object BindingAdapters {
 
-    @androidx.databinding.d_2("DoubleToW")
+    @androidx.databinding.BindingAdapter("DoubleToW")
     @JvmStatic
     fun setDoubleText(view: TextView, width: Double) {
         // Only values above 1000 get the k suffix: 1500.0 shows "1.5k", while 1000.0 stays
@@ -24,7 +24,7 @@ object BindingAdapters {
         }
     }
 
-    @androidx.databinding.d_2("IntToW")
+    @androidx.databinding.BindingAdapter("IntToW")
     @JvmStatic
     fun setIntText(view: TextView, width: Int) {
         // Int uses the same threshold, and NumberFormatter truncates, so 1999 shows "1.9k" and
@@ -36,7 +36,7 @@ object BindingAdapters {
         }
     }
 
-    @androidx.databinding.d_2("LongToW")
+    @androidx.databinding.BindingAdapter("LongToW")
     @JvmStatic
     fun setLongText(view: TextView, width: Long) {
         // Long follows the same rule, so 12345 shows "12.3k".
@@ -47,7 +47,7 @@ object BindingAdapters {
         }
     }
 
-    @androidx.databinding.d_2("TaskStatusBg")
+    @androidx.databinding.BindingAdapter("TaskStatusBg")
     @JvmStatic
     fun setTaskStatusBackground(view: TextView, status: Int) {
         // Any status other than 0, 1 or 2 sets no background, so a reused view keeps whatever
@@ -63,25 +63,25 @@ object BindingAdapters {
         }
     }
 
-    @androidx.databinding.d_2("isSelect")
+    @androidx.databinding.BindingAdapter("isSelect")
     @JvmStatic
     fun setSelectedState(view: View, isSelected: Boolean) {
         view.isSelected = isSelected
     }
 
-    @androidx.databinding.d_2("loadCircle")
+    @androidx.databinding.BindingAdapter("loadCircle")
     @JvmStatic
     fun loadCircleImage(view: ImageView, url: String?) {
         ImageLoader.loadCircleUrl(view, url)
     }
 
-    @androidx.databinding.d_2("loadImage")
+    @androidx.databinding.BindingAdapter("loadImage")
     @JvmStatic
     fun loadImage(view: ImageView, url: String?) {
         ImageLoader.loadUrlWithPlaceholder(view, url)
     }
 
-    @androidx.databinding.d_2("loadImageBigPlaceHolder")
+    @androidx.databinding.BindingAdapter("loadImageBigPlaceHolder")
     @JvmStatic
     fun loadImageBigPlaceholder(view: ImageView, url: String?) {
         // This uses the same loader as loadImage, but passes bg_default for both extra resources.
@@ -92,13 +92,13 @@ object BindingAdapters {
         )
     }
 
-    @androidx.databinding.d_2("loadImageCenterCrop")
+    @androidx.databinding.BindingAdapter("loadImageCenterCrop")
     @JvmStatic
     fun loadImageCenterCrop(view: ImageView, url: String?) {
         ImageLoader.loadWithError(view, url)
     }
 
-    @androidx.databinding.d_2("loadImageCenterCropBigPlaceHolder")
+    @androidx.databinding.BindingAdapter("loadImageCenterCropBigPlaceHolder")
     @JvmStatic
     fun loadImageCenterCropBigPlaceholder(view: ImageView, url: String?) {
         ImageLoader.loadWithError(
@@ -108,31 +108,31 @@ object BindingAdapters {
         )
     }
 
-    @androidx.databinding.d_2("loadImageCenterCropWith4Radius")
+    @androidx.databinding.BindingAdapter("loadImageCenterCropWith4Radius")
     @JvmStatic
     fun loadImageCenterCropRound4(view: ImageView, url: String?) {
         ImageLoader.loadTransformed(view, url, 5)
     }
 
-    @androidx.databinding.d_2("loadImageCenterCropWith9Radius")
+    @androidx.databinding.BindingAdapter("loadImageCenterCropWith9Radius")
     @JvmStatic
     fun loadImageCenterCropRound9(view: ImageView, url: String?) {
         ImageLoader.loadTransformed(view, url, 9)
     }
 
-    @androidx.databinding.d_2("loadImageCenterCropWithRadius")
+    @androidx.databinding.BindingAdapter("loadImageCenterCropWithRadius")
     @JvmStatic
     fun loadImageCenterCropRadius(view: ImageView, url: String?) {
         ImageLoader.loadTransformed(view, url)
     }
 
-    @androidx.databinding.d_2("loadImageResource")
+    @androidx.databinding.BindingAdapter("loadImageResource")
     @JvmStatic
     fun loadImageResource(view: ImageView, resId: Int?) {
         ImageLoader.loadResourceWithPlaceholder(view, resId)
     }
 
-    @androidx.databinding.d_2("loadImageWithNoPlaceHolder")
+    @androidx.databinding.BindingAdapter("loadImageWithNoPlaceHolder")
     @JvmStatic
     fun loadImageNoPlaceholder(view: ImageView, url: String?) {
         // Plain white is passed for both resources, unlike the bg_default variants above.
@@ -143,13 +143,13 @@ object BindingAdapters {
         )
     }
 
-    @androidx.databinding.d_2("loadImageWithRightRadius")
+    @androidx.databinding.BindingAdapter("loadImageWithRightRadius")
     @JvmStatic
     fun loadImageRightRadius(view: ImageView, url: String?) {
         ImageLoader.loadRounded(view, url)
     }
 
-    @androidx.databinding.d_2("myImage")
+    @androidx.databinding.BindingAdapter("myImage")
     @JvmStatic
     fun setMyImage(view: ImageView, url: String?) {
         // This request is built here rather than through ImageLoader; Glide.with(view) ties it to
@@ -159,21 +159,21 @@ object BindingAdapters {
         val radius = DimensionUtils.dpToPx(view.context, 12)
 
         // 创建带有圆角效果的请求选项
-        val requestOptions = w6.i_2()
-            .y0(R.mipmap.bg_pic) // 占位图
-            .M0(RoundedCornersTransform(context, radius)) // 添加圆角转换
+        val requestOptions = com.bumptech.glide.request.RequestOptions()
+            .placeholder(R.mipmap.bg_pic) // 占位图
+            .transform(RoundedCornersTransform(context, radius)) // 添加圆角转换
 
         // 使用 builder 构建请求
         Glide.with(view)
-            .x()
-            .t(url)
-            .a(requestOptions)
-            .q1(view)
+            .asBitmap()
+            .load(url)
+            .apply(requestOptions)
+            .into(view)
     }
 
-    @androidx.databinding.d_2("loadRoundImage")
+    @androidx.databinding.BindingAdapter("loadRoundImage")
     @JvmStatic
     fun loadRoundImage(view: ImageView, url: String?) {
-        ImageLoader.loadRoundImage(view, url)
+        ImageLoader.loadRounded(view, url)
     }
 }
