@@ -1,6 +1,6 @@
 package De
 
-import Ae.TimeFilterBinding
+import app.binding.TimeFilterBinding
 import E5.ActivityProvider
 import Qf.RefreshView
 import Tf.RefreshLoadListener

@@ -1,6 +1,6 @@
 package De
 
-import Ae.TimeFilterListBinding
+import app.binding.TimeFilterListBinding
 import E5.ActivityProvider
 import Qf.RefreshView
 import Tf.RefreshLoadListener

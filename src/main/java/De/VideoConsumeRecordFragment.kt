@@ -1,6 +1,6 @@
 package De
 
-import Ae.RefreshListBinding
+import app.binding.RefreshListBinding
 import E5.ActivityProvider
 import Qf.RefreshView
 import Tf.RefreshLoadListener

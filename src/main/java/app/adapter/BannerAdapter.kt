@@ -64,7 +64,7 @@ class BannerAdapter(private val activity: FragmentActivity): RecyclerView.Adapte
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
-        binding = BannerBinding.inflateInto(LayoutInflater.from(parent.context), parent, false)
+        binding = BannerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // initBanners reads the binding field, so it can only run after the inflation above.
         initBanners()
         return BannerViewHolder(binding)

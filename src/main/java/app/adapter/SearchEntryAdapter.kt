@@ -26,7 +26,7 @@ class SearchEntryAdapter() : RecyclerView.Adapter<SearchEntryAdapter.SearchEntry
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchEntryViewHolder {
-        binding = SearchBarBinding2.inflateInto(LayoutInflater.from(parent.context), parent, false)
+        binding = SearchBarBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         // The listener is set once at creation, since the row has no per-position state.
         binding.llSearch.setOnClickListener {
             view -> onSearchClick(view)

@@ -23,7 +23,7 @@ import com.youth.banner.Banner;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Base binding for search_bar. Its views include an app bar with a collapsing toolbar, a banner, a
+ * Base binding for search_bar2. Its views include an app bar with a collapsing toolbar, a banner, a
  * floating GIF image with close and container layouts, and a refreshable recommend list.
  */
 public abstract class SearchBarBinding extends ViewDataBinding {
@@ -111,8 +111,8 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   @Deprecated
   public static SearchBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // The data binding library picks the concrete class from R.layout.search_bar.
-    return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, R.layout.search_bar, root, attachToRoot, component);
+    // The data binding library picks the concrete class from R.layout.search_bar2.
+    return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, R.layout.search_bar2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   public static SearchBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, R.layout.search_bar, null, false, component);
+    return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, R.layout.search_bar2, null, false, component);
   }
 
   public static SearchBarBinding bind(@NonNull View view) {
@@ -129,7 +129,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchBarBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of an inflated search_bar layout. The result is cast to this type.
-    return (SearchBarBinding)bind(component, view, R.layout.search_bar);
+    // view must be the root of an inflated search_bar2 layout. The result is cast to this type.
+    return (SearchBarBinding)bind(component, view, R.layout.search_bar2);
   }
 }

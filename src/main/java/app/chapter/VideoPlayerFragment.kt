@@ -466,7 +466,7 @@ class VideoPlayerFragment : Fragment() {
 
     override fun onCreateView( inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
        // false because the FragmentManager attaches the returned view itself.
-       viewBinding = VideoPlayerBinding3.inflateAttach(inflater,container,false)
+       viewBinding = VideoPlayerBinding3.inflate(inflater,container,false)
         return viewBinding.rootView
     }
 

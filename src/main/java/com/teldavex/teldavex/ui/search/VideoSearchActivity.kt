@@ -17,7 +17,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ChapterNumberAdapter
-import viewbinding.SearchBinding
+import app.binding.SearchBinding2
 import app.presenter.MovieSearchPresenter
 import base.BaseActivity
 import com.google.android.material.chip.Chip
@@ -38,7 +38,7 @@ import recycler.VideoListAdapter
  * results) and otherLayout (default ranking shown when a search finds nothing). Back moves from
  * the other panels to hotLayout before it closes the screen.
  */
-class VideoSearchActivity : BaseActivity<MovieSearchPresenter, SearchBinding>(R.layout.activity_search) {
+class VideoSearchActivity : BaseActivity<MovieSearchPresenter, SearchBinding2>(R.layout.activity_search2) {
     var hotSearchList = arrayListOf<VideoInfo>() // 热门搜索列表
     var topVideoList = arrayListOf<VideoInfo>() // 默认的排行榜列表
     var searchVideoList = arrayListOf<VideoInfo>() // 视频搜索结果列表
