@@ -17,7 +17,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
     static {
         LAYOUT_IDS.put("layout/activity_bank_transfer_0", R.layout.activity_bank_transfer);
-        LAYOUT_IDS.put("layout/bank_transfer_0", R.layout.bank_transfer);
         LAYOUT_IDS.put("layout/activity_login_account_0", R.layout.activity_login_account);
         LAYOUT_IDS.put("layout/activity_main_0", R.layout.activity_main);
         LAYOUT_IDS.put("layout/activity_rank_list_0", R.layout.activity_rank_list);
@@ -29,7 +28,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/activity_vip_pay_0", R.layout.activity_vip_pay);
         LAYOUT_IDS.put("layout/activity_watch_history_0", R.layout.activity_watch_history);
         LAYOUT_IDS.put("layout/auto_pay_0", R.layout.auto_pay);
-        LAYOUT_IDS.put("layout/activity_auto_pay_0", R.layout.activity_auto_pay);
         LAYOUT_IDS.put("layout/chapter_item_0", R.layout.chapter_item);
         LAYOUT_IDS.put("layout/commodity_base_0", R.layout.commodity_base);
         LAYOUT_IDS.put("layout/commodity_item_0", R.layout.commodity_item);
@@ -37,7 +35,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/commodity_item3_0", R.layout.commodity_item3);
         LAYOUT_IDS.put("layout/consume_record_item2_0", R.layout.consume_record_item2);
         LAYOUT_IDS.put("layout/feedback_0", R.layout.feedback);
-        LAYOUT_IDS.put("layout/activity_help_0", R.layout.activity_help);
         LAYOUT_IDS.put("layout/feedback2_0", R.layout.feedback2);
         LAYOUT_IDS.put("layout/feedback_form_0", R.layout.feedback_form);
         LAYOUT_IDS.put("layout/feedback_fragment_0", R.layout.feedback_fragment);
@@ -55,7 +52,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/item_task_record_0", R.layout.item_task_record);
         LAYOUT_IDS.put("layout/item_video_consume_record_0", R.layout.item_video_consume_record);
         LAYOUT_IDS.put("layout/item_video_shelf_0", R.layout.item_video_shelf);
-        LAYOUT_IDS.put("layout/video_shelf_item_0", R.layout.video_shelf_item);
         LAYOUT_IDS.put("layout/jing_xuan_item_0", R.layout.jing_xuan_item);
         LAYOUT_IDS.put("layout/login_0", R.layout.login);
         LAYOUT_IDS.put("layout/login_code_0", R.layout.login_code);
@@ -68,7 +64,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/rank_item_0", R.layout.rank_item);
         LAYOUT_IDS.put("layout/rank_item2_0", R.layout.rank_item2);
         LAYOUT_IDS.put("layout/rank_list_0", R.layout.rank_list);
-        LAYOUT_IDS.put("layout/module_rank_layout_0", R.layout.module_rank_layout);
         LAYOUT_IDS.put("layout/rebo_item_0", R.layout.rebo_item);
         LAYOUT_IDS.put("layout/search_bar2_0", R.layout.search_bar2);
         LAYOUT_IDS.put("layout/tab_item_0", R.layout.tab_item);
@@ -80,7 +75,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/vip_item_0", R.layout.vip_item);
         LAYOUT_IDS.put("layout/vip_open_record_0", R.layout.vip_open_record);
         LAYOUT_IDS.put("layout/vip_open_record_item_0", R.layout.vip_open_record_item);
-        LAYOUT_IDS.put("layout/item_vip_open_record_0", R.layout.item_vip_open_record);
         LAYOUT_IDS.put("layout/web_page_0", R.layout.web_page);
         LAYOUT_IDS.put("layout/web_view_0", R.layout.web_view);
         LAYOUT_IDS.put("layout/welfare_task_0", R.layout.welfare_task);
@@ -92,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_bank_transfer:
             case R.layout.bank_transfer:
-                if ("layout/activity_bank_transfer_0".equals(tagOf(view)) || "layout/bank_transfer_0".equals(tagOf(view))) return new CheckoutBinding(component, view);
+                if ("layout/activity_bank_transfer_0".equals(tagOf(view))) return new CheckoutBinding(component, view);
                 throw new IllegalArgumentException("The tag for activity_bank_transfer is invalid. Received: " + view.getTag());
             case R.layout.activity_login_account:
                 if ("layout/activity_login_account_0".equals(tagOf(view))) return new OrderDetailBinding(component, view);
@@ -126,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_watch_history is invalid. Received: " + view.getTag());
             case R.layout.auto_pay:
             case R.layout.activity_auto_pay:
-                if ("layout/auto_pay_0".equals(tagOf(view)) || "layout/activity_auto_pay_0".equals(tagOf(view))) return new AutoPayBindingImpl2(component, view);
+                if ("layout/auto_pay_0".equals(tagOf(view))) return new AutoPayBindingImpl2(component, view);
                 throw new IllegalArgumentException("The tag for auto_pay is invalid. Received: " + view.getTag());
             case R.layout.chapter_item:
                 if ("layout/chapter_item_0".equals(tagOf(view))) return new VideoDetailBinding(component, view);
@@ -148,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for consume_record_item2 is invalid. Received: " + view.getTag());
             case R.layout.feedback:
             case R.layout.activity_help:
-                if ("layout/feedback_0".equals(tagOf(view)) || "layout/activity_help_0".equals(tagOf(view))) return new FeedbackBindingImpl(component, view);
+                if ("layout/feedback_0".equals(tagOf(view))) return new FeedbackBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for feedback is invalid. Received: " + view.getTag());
             case R.layout.feedback2:
                 if ("layout/feedback2_0".equals(tagOf(view))) return new FeedbackBindingImpl2(component, view);
@@ -200,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_video_consume_record is invalid. Received: " + view.getTag());
             case R.layout.item_video_shelf:
             case R.layout.video_shelf_item:
-                if ("layout/item_video_shelf_0".equals(tagOf(view)) || "layout/video_shelf_item_0".equals(tagOf(view))) return new VideoShelfItemBindingImpl(component, view);
+                if ("layout/item_video_shelf_0".equals(tagOf(view))) return new VideoShelfItemBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for item_video_shelf is invalid. Received: " + view.getTag());
             case R.layout.jing_xuan_item:
                 if ("layout/jing_xuan_item_0".equals(tagOf(view))) return new JingXuanItemBindingImpl(component, view);
@@ -230,6 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/profile2_0".equals(tagOf(view))) return new ProfileBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for profile2 is invalid. Received: " + view.getTag());
             case R.layout.rank_item:
+            case R.layout.item_more_video:
                 if ("layout/rank_item_0".equals(tagOf(view))) return new VideoItemBindingImpl2(component, view);
                 throw new IllegalArgumentException("The tag for rank_item is invalid. Received: " + view.getTag());
             case R.layout.rank_item2:
@@ -237,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for rank_item2 is invalid. Received: " + view.getTag());
             case R.layout.rank_list:
             case R.layout.module_rank_layout:
-                if ("layout/rank_list_0".equals(tagOf(view)) || "layout/module_rank_layout_0".equals(tagOf(view))) return new RankListBindingImpl(component, view);
+                if ("layout/rank_list_0".equals(tagOf(view))) return new RankListBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for rank_list is invalid. Received: " + view.getTag());
             case R.layout.rebo_item:
                 if ("layout/rebo_item_0".equals(tagOf(view))) return new ReboItemBindingImpl(component, view);
@@ -271,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for vip_open_record is invalid. Received: " + view.getTag());
             case R.layout.vip_open_record_item:
             case R.layout.item_vip_open_record:
-                if ("layout/vip_open_record_item_0".equals(tagOf(view)) || "layout/item_vip_open_record_0".equals(tagOf(view))) return new VipOpenRecordDetailBinding(component, view);
+                if ("layout/vip_open_record_item_0".equals(tagOf(view))) return new VipOpenRecordDetailBinding(component, view);
                 throw new IllegalArgumentException("The tag for vip_open_record_item is invalid. Received: " + view.getTag());
             case R.layout.web_page:
                 if ("layout/web_page_0".equals(tagOf(view))) return new WebPageBindingImpl(component, view);
