@@ -16,37 +16,37 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AccountSettingsBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout accountSafe;
+  public final LinearLayout accountItem;
 
   @NonNull
-  public final TextView cacheSize;
+  public final TextView cacheSizeText;
 
   @NonNull
-  public final LinearLayout clearCache;
+  public final LinearLayout clearCacheItem;
 
   @NonNull
-  public final TextView delAccount;
+  public final TextView deleteAccountItem;
 
   @NonNull
-  public final LinearLayout llLoginOut;
+  public final LinearLayout deleteAccountDivider;
 
   @NonNull
-  public final LinearLayout privacyPolicy;
+  public final LinearLayout privacyPolicyItem;
 
   @NonNull
-  public final TextView signOut;
+  public final TextView logoutButton;
 
   @NonNull
-  public final LinearLayout userAgreement;
+  public final LinearLayout userAgreementItem;
 
   @NonNull
-  public final LinearLayout userInfo;
+  public final LinearLayout userInfoItem;
 
   @NonNull
-  public final View viewAccountSafe;
+  public final View accountDivider;
 
   @NonNull
-  public final View viewUserinfo;
+  public final View userInfoDivider;
 
   /**
    * Views are assigned by position. A subclass must pass them in exactly this order, because
@@ -57,17 +57,17 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
       LinearLayout llLoginOut, LinearLayout privacyPolicy, TextView signOut,
       LinearLayout userAgreement, LinearLayout userInfo, View viewAccountSafe, View viewUserinfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.accountSafe = accountSafe;
-    this.cacheSize = cacheSize;
-    this.clearCache = clearCache;
-    this.delAccount = delAccount;
-    this.llLoginOut = llLoginOut;
-    this.privacyPolicy = privacyPolicy;
-    this.signOut = signOut;
-    this.userAgreement = userAgreement;
-    this.userInfo = userInfo;
-    this.viewAccountSafe = viewAccountSafe;
-    this.viewUserinfo = viewUserinfo;
+    this.accountItem = accountSafe;
+    this.cacheSizeText = cacheSize;
+    this.clearCacheItem = clearCache;
+    this.deleteAccountItem = delAccount;
+    this.deleteAccountDivider = llLoginOut;
+    this.privacyPolicyItem = privacyPolicy;
+    this.logoutButton = signOut;
+    this.userAgreementItem = userAgreement;
+    this.userInfoItem = userInfo;
+    this.accountDivider = viewAccountSafe;
+    this.userInfoDivider = viewUserinfo;
   }
 
   @NonNull

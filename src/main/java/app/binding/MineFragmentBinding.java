@@ -22,33 +22,33 @@ import com.android.baselib.ui.widget.conner.TipView;
 public abstract class MineFragmentBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout clAutoBuy;
+  public final ConstraintLayout autoBuyLayout;
   @NonNull
-  public final ConstraintLayout clBangzhuFankui;
+  public final ConstraintLayout helpFeedbackLayout;
   @NonNull
-  public final ConstraintLayout clCoin;
+  public final ConstraintLayout coinLayout;
   @NonNull
-  public final ConstraintLayout clLianXiKeFu;
+  public final ConstraintLayout contactServiceLayout;
   @NonNull
-  public final ConstraintLayout clMessage;
+  public final ConstraintLayout messageLayout;
   @NonNull
-  public final ConstraintLayout clQiandao;
+  public final ConstraintLayout checkInLayout;
   @NonNull
-  public final ConstraintLayout clShezhi;
+  public final ConstraintLayout settingsLayout;
   @NonNull
   public final ConstraintLayout clTop;
   @NonNull
-  public final ConstraintLayout clUser;
+  public final ConstraintLayout userLayout;
   @NonNull
-  public final ConstraintLayout clVip;
+  public final ConstraintLayout vipLayout;
   @NonNull
   public final ConstraintLayout clWatchHistory;
   @NonNull
   public final ConstraintLayout constraintLayout;
   @NonNull
-  public final TipView fmMsgDot;
+  public final TipView messageDot;
   @NonNull
-  public final View gradientBg;
+  public final View gradientBackground;
   @NonNull
   public final ImageView imageView5;
   @NonNull
@@ -86,7 +86,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout transferRecordLayout;
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView userImage;
   @NonNull
   public final ImageView vipIcon;
   @NonNull
@@ -111,20 +111,20 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // Many parameters share a type: thirteen ConstraintLayouts and twelve ImageViews. A swapped
     // argument therefore still compiles and only puts the wrong view into a field.
-    this.clAutoBuy = clAutoBuy;
-    this.clBangzhuFankui = clBangzhuFankui;
-    this.clCoin = clCoin;
-    this.clLianXiKeFu = clLianXiKeFu;
-    this.clMessage = clMessage;
-    this.clQiandao = clQiandao;
-    this.clShezhi = clShezhi;
+    this.autoBuyLayout = clAutoBuy;
+    this.helpFeedbackLayout = clBangzhuFankui;
+    this.coinLayout = clCoin;
+    this.contactServiceLayout = clLianXiKeFu;
+    this.messageLayout = clMessage;
+    this.checkInLayout = clQiandao;
+    this.settingsLayout = clShezhi;
     this.clTop = clTop;
-    this.clUser = clUser;
-    this.clVip = clVip;
+    this.userLayout = clUser;
+    this.vipLayout = clVip;
     this.clWatchHistory = clWatchHistory;
     this.constraintLayout = constraintLayout;
-    this.fmMsgDot = fmMsgDot;
-    this.gradientBg = gradientBg;
+    this.messageDot = fmMsgDot;
+    this.gradientBackground = gradientBg;
     this.imageView5 = imageView5;
     this.imageView6 = imageView6;
     this.imageView7 = imageView7;
@@ -138,7 +138,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     // From here, parameter names differ from field names. loginText fills loginLabel, loginText2
     // fills secondaryLoginLabel, textView5 fills statusText, textView6 fills balanceText, and
     // textView9 fills amountText. titleMine fills titleLayout, toRefund fills refundLayout,
-    // toZhuanzhangRecord fills transferRecordLayout, userImage fills avatarImage, and vipTime
+    // toZhuanzhangRecord fills transferRecordLayout, and vipTime
     // fills vipTimeText.
     this.loginLabel = loginText;
     this.secondaryLoginLabel = loginText2;
@@ -148,7 +148,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     this.titleLayout = titleMine;
     this.refundLayout = toRefund;
     this.transferRecordLayout = toZhuanzhangRecord;
-    this.avatarImage = userImage;
+    this.userImage = userImage;
     this.vipIcon = vipIcon;
     this.vipTimeText = vipTime;
   }

@@ -45,8 +45,8 @@ public class SettingsBinding extends AccountSettingsBinding {
   }
 
   public SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slots map to the base fields by position. For example, slot 4 becomes accountSafe, slot 2
-    // becomes userInfo and slot 12 becomes delAccount.
+    // Slots map to the base fields by position. For example, slot 4 becomes accountItem, slot 2
+    // becomes userInfoItem and slot 12 becomes deleteAccountItem.
     super(bindingComponent, root, 0, (LinearLayout) bindings[4], (TextView) bindings[7], (LinearLayout) bindings[6], (TextView) bindings[12], (LinearLayout) bindings[10], (LinearLayout) bindings[9], (TextView) bindings[11], (LinearLayout) bindings[8], (LinearLayout) bindings[2], (View) bindings[5], (View) bindings[3]);
     this.mDirtyFlags = -1L;
     Object includeView = bindings[1];

@@ -26,7 +26,7 @@ public final class TopBarBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout topBarRight;
 
   @NonNull
-  public final TextView topTitle;
+  public final TextView topBarTitle;
 
   public TopBarBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView6,
       @NonNull ConstraintLayout topBarBack, @NonNull ConstraintLayout topBarRight,
@@ -35,7 +35,7 @@ public final class TopBarBinding implements androidx.viewbinding.ViewBinding {
     this.imageView = imageView6;
     this.topBarBack = topBarBack;
     this.topBarRight = topBarRight;
-    this.topTitle = topTitle;
+    this.topBarTitle = topTitle;
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class TopBarBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView topBarBack;
+  public final ImageView backButton;
 
   @NonNull
   public final TextView topBarRight;
@@ -34,7 +34,7 @@ public final class TopBarBinding2 implements ViewBinding {
   public TopBarBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView topBarBack,
       @NonNull TextView topBarRight, @NonNull TextView topBarTitle) {
     this.rootView = rootView;
-    this.topBarBack = topBarBack;
+    this.backButton = topBarBack;
     this.topBarRight = topBarRight;
     this.topBarTitle = topBarTitle;
   }

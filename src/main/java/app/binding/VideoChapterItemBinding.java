@@ -27,10 +27,10 @@ public abstract class VideoChapterItemBinding extends ViewDataBinding {
   public final TextView finishText;
 
   @NonNull
-  public final ImageView selectIcon;
+  public final ImageView imgSel;
 
   @NonNull
-  public final LinearLayout dataLayout;
+  public final LinearLayout llData;
 
   @NonNull
   public final TextView nameText;
@@ -53,8 +53,8 @@ public abstract class VideoChapterItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.chapterNumText = chapterNumText;
     this.finishText = finishText;
-    this.selectIcon = selectIcon;
-    this.dataLayout = dataLayout;
+    this.imgSel = selectIcon;
+    this.llData = dataLayout;
     this.nameText = nameText;
     this.vipText = vipText;
   }

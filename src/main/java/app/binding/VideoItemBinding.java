@@ -22,7 +22,7 @@ public class VideoItemBinding extends VideoChapterItemBinding implements ClickHa
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        // Slots 4 to 7 only. Slots 0 to 3 (root, dataLayout, thumbView, nameText) are filled
+        // Slots 4 to 7 only. Slots 0 to 3 (root, llData, thumbView, nameText) are filled
         // without this map.
         viewIdMap.put(2131362364, 4);
         viewIdMap.put(2131363099, 5);
@@ -53,9 +53,9 @@ public class VideoItemBinding extends VideoChapterItemBinding implements ClickHa
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[5]
         );
-        // dataLayout and nameText are assigned by the super constructor, so their tags can only be
+        // llData and nameText are assigned by the super constructor, so their tags can only be
         // cleared after it returns.
-        this.dataLayout.setTag(null);
+        this.llData.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.thumbView = (android.widget.ImageView) bindings[2];
@@ -161,7 +161,7 @@ public class VideoItemBinding extends VideoChapterItemBinding implements ClickHa
         // The listener is attached only on full invalidation. Setting a new videoInfo leaves it in
         // place.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.dataLayout.setOnClickListener(clickListener);
+            this.llData.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadImageCenterCropRound4(this.thumbView, videoInfoGetThumb);

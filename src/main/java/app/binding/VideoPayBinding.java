@@ -42,16 +42,16 @@ public final class VideoPayBinding implements androidx.viewbinding.ViewBinding {
   public final ImageView imageView9;
 
   @NonNull
-  public final ImageView imgAutoClose;
+  public final ImageView iv2noAuto;
 
   @NonNull
-  public final ImageView imgAutoOpen;
+  public final ImageView iv2auto;
 
   @NonNull
-  public final ImageView ivCoinBg;
+  public final ImageView ivCoinBJ;
 
   @NonNull
-  public final ImageView ivVipBg;
+  public final ImageView ivVipBG;
 
   @NonNull
   public final View pay2CenterSpace;
@@ -81,10 +81,10 @@ public final class VideoPayBinding implements androidx.viewbinding.ViewBinding {
   public final TextView textView8;
 
   @NonNull
-  public final TextView userCoins;
+  public final TextView tvUserCoins;
 
   @NonNull
-  public final TextView videoCost;
+  public final TextView tvVideoPrice;
 
   @NonNull
   public final ConstraintLayout videoPayCloseLayout;
@@ -93,7 +93,7 @@ public final class VideoPayBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout videoPayLayout;
 
   @NonNull
-  public final TextView videoTitle;
+  public final TextView tvVideoName;
 
   /**
    * Arguments are positional and bind passes them in field order. Swapping two of the same type,
@@ -119,10 +119,10 @@ public final class VideoPayBinding implements androidx.viewbinding.ViewBinding {
     this.constraintLayout44 = constraintLayout44;
     this.imageView4 = imageView4;
     this.imageView9 = imageView9;
-    this.imgAutoClose = imgAutoClose;
-    this.imgAutoOpen = imgAutoOpen;
-    this.ivCoinBg = ivCoinBg;
-    this.ivVipBg = ivVipBg;
+    this.iv2noAuto = imgAutoClose;
+    this.iv2auto = imgAutoOpen;
+    this.ivCoinBJ = ivCoinBg;
+    this.ivVipBG = ivVipBg;
     this.pay2CenterSpace = pay2CenterSpace;
     this.textView11 = textView11;
     this.textView111 = textView111;
@@ -132,11 +132,11 @@ public final class VideoPayBinding implements androidx.viewbinding.ViewBinding {
     this.textView44 = textView44;
     this.textView5 = textView5;
     this.textView8 = textView8;
-    this.userCoins = userCoins;
-    this.videoCost = videoCost;
+    this.tvUserCoins = userCoins;
+    this.tvVideoPrice = videoCost;
     this.videoPayCloseLayout = videoPayCloseLayout;
     this.videoPayLayout = videoPayLayout;
-    this.videoTitle = videoTitle;
+    this.tvVideoName = videoTitle;
   }
 
   @Override

@@ -26,17 +26,17 @@ public abstract class VideoShelfBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public final LinearLayout editLayout;//"编辑"布局
     @NonNull
-    public final LinearLayout goHistoryLayout;
+    public final LinearLayout hisLayout;
     @NonNull
-    public final LinearLayout topLayout;
+    public final LinearLayout headerLayout;
     @NonNull
-    public final LinearLayout videoShelfEditLayout;
+    public final LinearLayout bottomLayout;
     @NonNull
     public final LinearLayout recentLayout;
     @NonNull
-    public final RelativeLayout selectLayout;//"选择"布局
+    public final RelativeLayout editText;//"选择"布局
     @NonNull
-    public final RecyclerView videoShelfList;//收藏视频列表
+    public final RecyclerView historyRecyclerView;//收藏视频列表
     @NonNull
     public final RecyclerView recentList;//最近观看列表
     @NonNull
@@ -46,13 +46,13 @@ public abstract class VideoShelfBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public final TextView categoryText;
     @NonNull
-    public final TextView completeText;
+    public final TextView exitText;
     @NonNull
-    public final TextView cancelText;
+    public final TextView cancelEditImage;
     @NonNull
     public final TextView removeText;
     @NonNull
-    public final View layoutView;
+    public final View emptyLayout;
     @NonNull
     public final View refreshView;
 
@@ -84,20 +84,20 @@ public abstract class VideoShelfBinding extends androidx.databinding.ViewDataBin
         this.allSelectImage = imgAllSel;
         this.allSelectLayout = llAllSel;
         this.editLayout = llEdit;
-        this.goHistoryLayout = llGoHistory;
-        this.topLayout = llTop;
-        this.videoShelfEditLayout = llVideoShelfEdit;
+        this.hisLayout = llGoHistory;
+        this.headerLayout = llTop;
+        this.bottomLayout = llVideoShelfEdit;
         this.recentLayout = llRecent;
-        this.selectLayout = rlSel;
-        this.videoShelfList = rvVideoShelf;
+        this.editText = rlSel;
+        this.historyRecyclerView = rvVideoShelf;
         this.recentList = rvRecent;
         this.refreshLayout = sRefreshLayout;
         this.allSelectText = tvAllSel;
         this.categoryText = tvCategory;
-        this.completeText = tvComplet;
-        this.cancelText = tvCancel;
+        this.exitText = tvComplet;
+        this.cancelEditImage = tvCancel;
         this.removeText = tvRemove;
-        this.layoutView = viewLayout;
+        this.emptyLayout = viewLayout;
         this.refreshView = viewRefreash;
     }
 

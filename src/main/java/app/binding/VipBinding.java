@@ -26,7 +26,7 @@ public abstract class VipBinding extends ViewDataBinding {
   public final LinearLayout loadingLayout;
 
   @NonNull
-  public final ImageView defaultImageView;
+  public final ImageView defaultBgImage;
 
   /**
    * topBar is a plain TopBarBinding, and TopBarBinding.bind requires all four of its children.
@@ -54,7 +54,7 @@ public abstract class VipBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingImage = imgLoading;
     this.loadingLayout = llLoading;
-    this.defaultImageView = mVipDefaultBg;
+    this.defaultBgImage = mVipDefaultBg;
     this.topBar = mVipTopBar;
     this.refreshLayout = rlMVip;
     this.recyclerView = rvMVip;

@@ -47,9 +47,9 @@ public abstract class VipPayBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final LinearLayout vipTransferBox;
   @androidx.annotation.NonNull
-  public final TextView payText;
+  public final TextView pay;
   @androidx.annotation.NonNull
-  public final TextView paymentAmountText;
+  public final TextView paymentAmount;
   @androidx.annotation.NonNull
   public final ImageView paypalPayIcon;
   @androidx.annotation.NonNull
@@ -72,7 +72,7 @@ public abstract class VipPayBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final TextView recordText;
   @androidx.annotation.NonNull
-  public final ImageView userImageView;
+  public final ImageView userImage;
   @androidx.annotation.NonNull
   public final TextView userNameText;
   @androidx.annotation.NonNull
@@ -117,8 +117,8 @@ public abstract class VipPayBinding extends ViewDataBinding {
     this.vipLayout = llVip;
     this.vipPaypalBox = llVipPaypal;
     this.vipTransferBox = llVipZhuanzhang;
-    this.payText = pay;
-    this.paymentAmountText = paymentAmount;
+    this.pay = pay;
+    this.paymentAmount = paymentAmount;
     this.paypalPayIcon = paypalPay;
     this.playTypeText = playType;
     this.recyclerView = rv;
@@ -128,7 +128,7 @@ public abstract class VipPayBinding extends ViewDataBinding {
     this.timeView = timeView;
     this.titleBar = title;
     this.recordText = tvRecord;
-    this.userImageView = userImage;
+    this.userImage = userImage;
     this.userNameText = userName;
     this.separatorView = view;
     this.vipGooglePayLayout = vipGooglePayLayout;
