@@ -1,6 +1,6 @@
 package De
 
-import app.binding.TimeFilterListBinding
+import Ae.TimeFilterListBinding
 import E5.ActivityProvider
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
