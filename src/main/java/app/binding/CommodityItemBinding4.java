@@ -70,8 +70,8 @@ public class CommodityItemBinding4 extends CommodityItemBinding3  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Marks dirty with the value 2. hasPendingBindings treats any nonzero value as pending until executeBindings sets it
-            // to 0.
+            // Marks dirty with the value 2. hasPendingBindings treats any nonzero value as pending
+            // until executeBindings sets it to 0.
             mDirtyFlags = 2;
         }
         requestRebind();

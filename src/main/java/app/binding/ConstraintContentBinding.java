@@ -78,7 +78,8 @@ public class ConstraintContentBinding extends LoginBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // hasPendingBindings reports pending work while this is nonzero, until executeBindings sets it back to 0.
+            // hasPendingBindings reports pending work while this is nonzero, until executeBindings
+            // sets it back to 0.
             mDirtyFlags = 1;
         }
         requestRebind();

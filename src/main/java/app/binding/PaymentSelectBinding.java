@@ -130,8 +130,8 @@ public abstract class PaymentSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static PaymentSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    // Both non-deprecated inflate overloads pass DataBindingUtil.getDefaultComponent() as the component, so callers never choose
-    // one.
+    // Both non-deprecated inflate overloads pass DataBindingUtil.getDefaultComponent() as the
+    // component, so callers never choose one.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

@@ -60,7 +60,8 @@ public class PaymentSelectBindingImpl extends PaymentSelectBinding  {
     @Nullable
     public final ItemTopBarBinding includedBinding;
     /**
-     * All bits set at first; invalidateAll in the constructor sets it to 1, and executeBindings sets it to 0.
+     * All bits set at first; invalidateAll in the constructor sets it to 1, and executeBindings
+     * sets it to 0.
      */
     public long dirtyFlags = -1;
 
@@ -109,7 +110,8 @@ public class PaymentSelectBindingImpl extends PaymentSelectBinding  {
 
     @Override
     public void invalidateAll() {
-        // Same lock as hasPendingBindings and executeBindings, so a reset and a check never interleave.
+        // Same lock as hasPendingBindings and executeBindings, so a reset and a check never
+        // interleave.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }

@@ -46,7 +46,8 @@ public abstract class RankItemBinding extends ViewDataBinding {
 
   @NonNull
   public static RankItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes DataBindingUtil.getDefaultComponent() as the component, the same as the other non-deprecated overloads.
+    // Passes DataBindingUtil.getDefaultComponent() as the component, the same as the other
+    // non-deprecated overloads.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

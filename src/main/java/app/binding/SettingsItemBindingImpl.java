@@ -33,7 +33,8 @@ public class SettingsItemBindingImpl extends MustReadBinding  {
     @NonNull
     public final LinearLayout mboundView0;
     /**
-     * Starts with every bit set, so hasPendingBindings reports pending work until executeBindings clears it.
+     * Starts with every bit set, so hasPendingBindings reports pending work until executeBindings
+     * clears it.
      */
     public long dirtyFlags = -1;
 

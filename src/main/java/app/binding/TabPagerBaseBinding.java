@@ -37,8 +37,8 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
 
     @NonNull
     public static TabPagerBaseBinding inflate(@NonNull LayoutInflater inflater) {
-        // Every overload without a component passes DataBindingUtil.getDefaultComponent(), so all default paths
-        // share that value.
+        // Every overload without a component passes DataBindingUtil.getDefaultComponent(), so all
+        // default paths share that value.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 

@@ -60,7 +60,8 @@ public class TabPagerBinding2 extends TabPagerBaseBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Nonzero means pending. hasPendingBindings returns true until executeBindings resets it to 0.
+            // Nonzero means pending. hasPendingBindings returns true until executeBindings resets
+            // it to 0.
             mDirtyFlags = 1;
         }
         requestRebind();

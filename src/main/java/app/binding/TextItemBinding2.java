@@ -38,8 +38,8 @@ public class TextItemBinding2 extends TextItemBinding implements ClickHandler.Cl
         this.container.setTag(null);
         this.textView.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back to _internalCallbackOnClick, which ignores it. It is created before invalidateAll
-        // so the first pass can attach it.
+        // Source id 1 comes back to _internalCallbackOnClick, which ignores it. It is created
+        // before invalidateAll so the first pass can attach it.
         clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
