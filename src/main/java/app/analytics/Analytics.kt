@@ -1,8 +1,9 @@
 package app.analytics
 
-import Ab.FirebaseApps
-import Ab.FirebaseEntry
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.ParametersBuilder
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.ktx.app
 
 /**
  * Volatile so a thread reading outside the lock sees the instance set inside it.
@@ -12,14 +13,14 @@ var instance: FirebaseAnalytics? = null
 
 val lock = Any()
 
-val FirebaseEntry.analytics: FirebaseAnalytics
+val Firebase.analytics: FirebaseAnalytics
     get() {
         if (instance == null) {
             // The second null check under the lock stops two threads that both saw null from
             // creating it twice.
             synchronized(lock) {
                 if (instance == null) {
-                    FirebaseAnalytics.getInstance(FirebaseApps.defaultApp(FirebaseEntry).n()).also {
+                    FirebaseAnalytics.getInstance(Firebase.app.applicationContext).also {
                         instance = it
                     }
                 }
@@ -28,14 +29,14 @@ val FirebaseEntry.analytics: FirebaseAnalytics
         return instance!!
     }
 
-inline fun FirebaseAnalytics.logEvent(name: String, block: DimensionUtils.() -> Unit) {
-    c(
+inline fun FirebaseAnalytics.logEvent(name: String, block: ParametersBuilder.() -> Unit) {
+    logEvent(
         name,
-        DimensionUtils().apply(block).getBundle()
+        ParametersBuilder().apply(block).getBundle()
     )
 }
 
 @Suppress("SpellCheckingInspection")
-inline fun FirebaseAnalytics.setDefaultEventParameters(block: com.google.firebase.analytics.a_2.() -> Unit) {
-    f(com.google.firebase.analytics.a_2().apply(block).a())
+inline fun FirebaseAnalytics.setDefaultEventParameters(block: ParametersBuilder.() -> Unit) {
+    setDefaultEventParameters(ParametersBuilder().apply(block).getBundle())
 }

@@ -2,8 +2,8 @@ package app.chapter
 
 import app.base.ActivityProvider
 import app.base.ToastUtil
-import app.auth.FirebaseAuthHelper
-import app.firebase.FirebaseProvider
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -115,7 +115,7 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
      * UserInfoStore. The two can disagree until refreshUserInfo runs.
      */
     private val isLoggedIn: Boolean
-        get() = FirebaseAuthHelper.getAuth(FirebaseProvider).currentUser != null
+        get() = Firebase.auth.currentUser != null
 
     private fun onWelfareClick(view: View?) {
         val activity = activity
@@ -208,7 +208,7 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
     fun refreshUserInfo() {
         // Local login state is cleared when Firebase has no signed-in user, so a stored profile
         // never outlives the Firebase session and loadUserInfo below reports logged out.
-        if (FirebaseAuthHelper.getAuth(FirebaseProvider).currentUser == null) {
+        if (Firebase.auth.currentUser == null) {
             if (UserInfoStore.isLogin()) {
                 UserInfoStore.clearUserInfo()
             }
@@ -224,7 +224,7 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
         } else {
             // sysId is 0 until onUserInfoFetched stores one from a fetched profile.
             val sysId = SharedPrefs.getMmkv().decodeInt("sysId", 0)
-            val firebaseUser= FirebaseAuthHelper.getAuth(FirebaseProvider).currentUser
+            val firebaseUser= Firebase.auth.currentUser
             // Firebase has a user but no profile is stored locally, so the profile is fetched by
             // device id, sysId and Firebase uid.
             if(firebaseUser!= null){

@@ -1,6 +1,6 @@
 package app.gatekeeper
 
-import config.AppConfig
+import com.facebook.FacebookSdk
 import java.util.concurrent.ConcurrentHashMap
 
 class GateKeeperRegistry {
@@ -10,37 +10,37 @@ class GateKeeperRegistry {
      */
     val cache = ConcurrentHashMap<String /* appId */, ConcurrentHashMap<String /* name */, GateKeeper>>()
 
-    fun listGateKeepers(appId: String = AppConfig.getAppId()): List<GateKeeper>? {
+    fun listGateKeepers(appId: String = FacebookSdk.getApplicationId()): List<GateKeeper>? {
         return cache[appId]?.values?.toList()
     }
 
-    fun getGateKeeper(appId: String = AppConfig.getAppId(), name: String): GateKeeper? {
+    fun getGateKeeper(appId: String = FacebookSdk.getApplicationId(), name: String): GateKeeper? {
         return cache[appId]?.get(name)
     }
 
     /**
      * A stored false wins; defaultValue only covers an unknown app or flag.
      */
-    fun isGateKeeperEnabled(appId: String = AppConfig.getAppId(), name: String, defaultValue: Boolean): Boolean {
+    fun isGateKeeperEnabled(appId: String = FacebookSdk.getApplicationId(), name: String, defaultValue: Boolean): Boolean {
         return getGateKeeper(appId, name)?.value ?: defaultValue
     }
 
-    fun removeApp(appId: String = AppConfig.getAppId()) {
+    fun removeApp(appId: String = FacebookSdk.getApplicationId()) {
         cache.remove(appId)
     }
 
-    fun putGateKeeper(appId: String = AppConfig.getAppId(), gateKeeper: GateKeeper) {
+    fun putGateKeeper(appId: String = FacebookSdk.getApplicationId(), gateKeeper: GateKeeper) {
         if (!cache.containsKey(appId)) {
             cache[appId] = ConcurrentHashMap<String, GateKeeper>()
         }
         cache[appId]?.put(gateKeeper.name, gateKeeper)
     }
 
-    fun putGateKeeperValue(appId: String = AppConfig.getAppId(), name: String, value: Boolean) {
+    fun putGateKeeperValue(appId: String = FacebookSdk.getApplicationId(), name: String, value: Boolean) {
         putGateKeeper(appId, GateKeeper(name = name, value = value))
     }
 
-    fun replaceGateKeepers(appId: String = AppConfig.getAppId(), gateKeeperList: List<GateKeeper>) {
+    fun replaceGateKeepers(appId: String = FacebookSdk.getApplicationId(), gateKeeperList: List<GateKeeper>) {
         val mapOfGKs = ConcurrentHashMap<String, GateKeeper>()
         for (gk in gateKeeperList) {
             mapOfGKs[gk.name] = gk

@@ -84,7 +84,7 @@ class SignInRepository<T> : ApiPresenter<T>() {
                 )
             } else {
                 // On token failure no sign-in request is sent and notify is never called.
-                FirebaseAuth.getInstance().J()
+                FirebaseAuth.getInstance().signOut()
             }
         }
     }

@@ -1,8 +1,5 @@
 package com.teldavex.teldavex
 
-import D6.v_2
-import Q6.a_2
-import Yf.c_2
 import android.Manifest
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -23,6 +20,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
 import com.google.android.material.tabs.TabLayout
+import com.facebook.FacebookSdk
+import com.facebook.applinks.AppLinkData
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.messaging.ktx.messaging
+import com.tiktok.TikTokBusinessSdk
 import com.teldavex.teldavex.entity.TabInfo
 import com.teldavex.teldavex.entity.UtmContent
 import com.teldavex.teldavex.entity.VideoHomeBannerInfo
@@ -104,8 +106,8 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
         super.onCreate(savedInstanceState)
         var sysId = SharedPrefs.instance().getInt("sysId", 0)
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        v_2.V(true)
-        v_2.h()
+        FacebookSdk.setAutoInitEnabled(true)
+        FacebookSdk.fullyInitialize()
         // 解析 Google 安装来源中的 utm_content
         val googleDeep = SharedPrefs.instance().getString("google_deep", "")
         // substringAfter returns the whole string when "utm_content=" is absent, so the "sysId"
@@ -148,9 +150,9 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
             }
         }
         // 延迟深度链接：优先使用其目标地址，否则使用启动 Intent 的数据
-        a_2.f(this) { appLinkData ->
-            Log.e(tag, "onCreate: AppLinkData, targetUri=${appLinkData?.o()}, data=${intent?.data}, action=${intent?.action}")
-            val uri = appLinkData?.o() ?: intent?.data
+        AppLinkData.fetchDeferredAppLinkData(this) { appLinkData ->
+            Log.e(tag, "onCreate: AppLinkData, targetUri=${appLinkData?.targetUri}, data=${intent?.data}, action=${intent?.action}")
+            val uri = appLinkData?.targetUri ?: intent?.data
             // This passes the sysId captured before the link is handled, so a link's source is
             // saved only when neither storage nor utm_content supplied one.
             handleAppLink(uri, androidId!!, sysId)
@@ -169,7 +171,7 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
                 NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW)
             )
         }
-        Tc.c_2.a(Pc.b_2.a).B().addOnCompleteListener { task ->
+        Firebase.messaging.token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
                 // A failed token fetch is ignored, with no retry.
                 return@addOnCompleteListener
@@ -205,11 +207,11 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
         initTabs(savedInstanceState)
         // 获取服务端配置：初始化 TikTok SDK、保存配置、弹出更新提示与首页弹窗
         presenter.getServiceConfig { config ->
-            c_2.x(
-                c_2.h_2(this.getApplicationContext()).E("com.teldavex.teldavex")
-                    .H(config.tiktok_app_id.toString()), TikTokInitListener()
+            TikTokBusinessSdk.initializeSdk(
+                TikTokBusinessSdk.TTConfig(this.getApplicationContext()).setAppId("com.teldavex.teldavex")
+                    .setTTAppId(config.tiktok_app_id.toString()), TikTokInitListener()
             )
-            c_2.M()
+            TikTokBusinessSdk.startTrack()
             ServiceConfigStore.saveConfig(config!!, this)
 
             config.showUpdateDialog(this)

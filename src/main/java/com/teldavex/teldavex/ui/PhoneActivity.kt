@@ -1,10 +1,5 @@
 package com.teldavex.teldavex.ui
 
-import errors.ServiceException
-import errors.TooManyRequestsException
-import auth.InvalidCredentialsException
-import helpers.FirebaseAuthHelper
-import providers.FirebaseProvider
 import utils.ToastUtils
 import app.binding.LoginCodeBinding
 import app.presenter.PersonPresenter
@@ -14,12 +9,17 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
+import com.google.firebase.FirebaseException
+import com.google.firebase.FirebaseTooManyRequestsException
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
 import com.teldavex.teldavex.R
 import java.util.concurrent.TimeUnit
 
@@ -51,7 +51,7 @@ class PhoneActivity : BaseActivity<PersonPresenter<PhoneActivity>, LoginCodeBind
     override fun initialize() {
         // Defaults to 0 when the extra is absent.
         loginType = intent.getIntExtra(EXTRA_TYPE, 0)
-        auth = FirebaseAuthHelper.getAuth(FirebaseProvider)
+        auth = Firebase.auth
         callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
 
             // Reached without the user typing a code. It always signs in, whatever loginType is.
@@ -60,13 +60,13 @@ class PhoneActivity : BaseActivity<PersonPresenter<PhoneActivity>, LoginCodeBind
                 signInWithCredential(credential)
             }
 
-            override fun onVerificationFailed(e: ServiceException) {
+            override fun onVerificationFailed(e: FirebaseException) {
                 Log.w(logTag, "onVerificationFailed", e)
                 dismissProgress()
                 ToastUtils.show(e.message)
                 // No extra handling for these failure types.
-                if (e is InvalidCredentialsException) {
-                } else if (e is TooManyRequestsException) {
+                if (e is FirebaseAuthInvalidCredentialsException) {
+                } else if (e is FirebaseTooManyRequestsException) {
                 }
             }
 
@@ -109,7 +109,7 @@ class PhoneActivity : BaseActivity<PersonPresenter<PhoneActivity>, LoginCodeBind
                     Log.w(logTag, "signInWithCredential:failure", task.exception)
                     // A rejected code shows the library's own message. Other failures show the
                     // generic string.
-                    if (task.exception is InvalidCredentialsException) {
+                    if (task.exception is FirebaseAuthInvalidCredentialsException) {
                         task.exception?.let { ToastUtils.show(it.message) }
                     } else if (task.exception != null) {
                         ToastUtils.show(getString(R.string.we_meet_problem))
@@ -203,7 +203,7 @@ class PhoneActivity : BaseActivity<PersonPresenter<PhoneActivity>, LoginCodeBind
     }
 
     private fun unlinkProvider(providerId: String) {
-        FirebaseAuthHelper.getAuth(FirebaseProvider).currentUser?.let { user ->
+        Firebase.auth.currentUser?.let { user ->
             user.unlink(providerId)?.addOnCompleteListener(this) { task ->
                 task.isSuccessful
             }

@@ -17,23 +17,23 @@ import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AFInAppEventType
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
+import com.facebook.appevents.AppEventsLogger
 import com.teldavex.teldavex.MainActivity
 import com.teldavex.teldavex.MyApplication
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.UserInfo
 import com.teldavex.teldavex.entity.CommodityInfo
 import com.teldavex.teldavex.ui.webview.PayPalActivity
+import com.tiktok.TikTokBusinessSdk
+import com.tiktok.appevents.contents.TTContentsEventConstants
+import com.tiktok.appevents.contents.TTPurchaseEvent
 import app.binding.PaymentSelectBinding
 import app.dialog.CoinDialog
-import event.EventInfo
-import event.PurchaseEvent
-import logging.PurchaseLogger
 import prefs.SharedPrefs
 import app.presenter.MainApiRepository
 import app.presenter.PaymentRequests
 import app.presenter.PurchaseUploadViewModel
 import app.session.UserInfoStore
-import tracking.EventTracker
 import app.image.GsonHelper
 import java.math.BigDecimal
 import java.util.Currency
@@ -80,7 +80,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
                 // followed directly by the order number. If nothing is stored, "0" is used, so the
                 // revenue logs report zero.
                 val priceNum = SharedPrefs.getInstance()?.getString(UserInfoStore.getUserId() + orderNo,"0")
-                PurchaseLogger.newLogger(application).logPurchase(BigDecimal(priceNum), Currency.getInstance("USD"))
+                AppEventsLogger.newLogger(application).logPurchase(BigDecimal(priceNum), Currency.getInstance("USD"))
                 newApiViewModel.uploadPurchase(priceNum.toString(),orderNo)
                 MyApplication.analytics.logPurchase(priceNum)
                 val eventMap = HashMap<String, Any>()
@@ -103,9 +103,9 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
                         }
                     })
 
-                EventTracker.trackEvent(
-                    PurchaseEvent.newBuilder()
-                    .setCurrency(EventInfo.CurrencyCode.USD)
+                TikTokBusinessSdk.trackTTEvent(
+                    TTPurchaseEvent.newBuilder()
+                    .setCurrency(TTContentsEventConstants.Currency.USD)
                     .setValue(priceNum.toDouble())
                     .build())
             }

@@ -61,7 +61,7 @@ class SettingActivity : BaseActivity<PersonPresenter<SettingActivity>, AccountSe
      */
     class DeleteAccountCallback(private val activity: SettingActivity) : DeleteAccountListener {
         override fun deleteAccount() {
-            AuthUI.getInstance().e(activity).addOnCompleteListener { onAccountDeleted(activity, it) }
+            AuthUI.getInstance().delete(activity).addOnCompleteListener { onAccountDeleted(activity, it) }
         }
 
         /**

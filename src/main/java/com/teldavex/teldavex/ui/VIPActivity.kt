@@ -1,7 +1,5 @@
 package com.teldavex.teldavex.ui
 
-import E6.h_2
-import Yf.c_2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -29,11 +27,10 @@ import app.session.ServiceConfigStore
 import app.session.UserInfoStore
 import app.storage.SharedPrefs
 import app.ui.base.PayBaseActivity
-import bg.f_2
-import bg.g_2
 import com.android.baselib.network.protocol.BaseListInfo
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
+import com.facebook.appevents.AppEventsLogger
 import com.teldavex.teldavex.MyApplication
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.UserInfo
@@ -45,6 +42,9 @@ import com.teldavex.teldavex.entity.PayTxt
 import com.teldavex.teldavex.entity.PaymentInfo
 import com.teldavex.teldavex.entity.SimpleReturn
 import com.teldavex.teldavex.ui.webview.PayPalActivity
+import com.tiktok.TikTokBusinessSdk
+import com.tiktok.appevents.contents.TTContentsEventConstants
+import com.tiktok.appevents.contents.TTPurchaseEvent
 import java.math.BigDecimal
 import java.util.Currency
 
@@ -328,7 +328,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                         // used. The same string feeds every revenue report below, so it must parse
                         // as a number.
                         val amount = SharedPrefs.instance()?.getString(UserInfoStore.userId + orderNum, "0")
-                        h_2.k(application).s(BigDecimal(amount), Currency.getInstance("USD"))
+                        AppEventsLogger.newLogger(application).logPurchase(BigDecimal(amount), Currency.getInstance("USD"))
                         newApiViewModel.uploadPurchase("$amount", orderNum)
                         MyApplication.analytics.logPurchase(amount)
                         //AppsFlyer
@@ -344,8 +344,8 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                                     Log.e(logTag(), "onError: $i $s")
                                 }
                             })
-                        val event = g_2.c().m(f_2.b_2.USD).o(amount.toDouble()).g()
-                        c_2.V(event)
+                        val event = TTPurchaseEvent.newBuilder().setCurrency(TTContentsEventConstants.Currency.USD).setValue(amount.toDouble()).build()
+                        TikTokBusinessSdk.trackTTEvent(event)
                     }
                 })
             }

@@ -26,9 +26,9 @@ import com.teldavex.teldavex.ui.videoshelf.WatchHistoryActivity
 
 import databinding.FragmentMineBinding
 
-import firebaseauth.auth
+import com.google.firebase.auth.ktx.auth
 
-import firebasecore.FirebaseRoot
+import com.google.firebase.ktx.Firebase
 
 import mvp.BaseMvpFragment
 
@@ -347,7 +347,7 @@ class MineFragment :
          */
         fun refreshUserInfo() {
             // Firebase 未登录时清除本地会话
-            if (FirebaseRoot.auth.currentUser == null) {
+            if (Firebase.auth.currentUser == null) {
                 // The stale local session is dropped, so the getUserInfo read below sees the
                 // logged-out state.
                 if (UserSessionManager.hasSession()) {
@@ -366,7 +366,7 @@ class MineFragment :
                 // sysId (0 if never stored) and the uid. Without one, guest placeholders are
                 // shown.
                 val sysId = MmkvManager.getMMKV().decodeInt("sysId", 0)
-                FirebaseRoot.auth.currentUser?.let {
+                Firebase.auth.currentUser?.let {
                     presenter.getSysUserInfoMyUserId(
                         deviceId,
                         sysId.toString(),
@@ -389,7 +389,7 @@ class MineFragment :
          * 是否已登录
          */
         private fun isLoggedIn(): Boolean {
-            return FirebaseRoot.auth.currentUser != null
+            return Firebase.auth.currentUser != null
         }
         // 请求客服邮箱
         fun requestEmail(view: View) {

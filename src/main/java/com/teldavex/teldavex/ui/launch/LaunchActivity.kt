@@ -1,10 +1,10 @@
 package com.teldavex.teldavex.ui.launch
 
-import Pb.a_2
-import Pc.b_2
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
 import com.teldavex.teldavex.MainActivity
 import com.teldavex.teldavex.MyApplication
 import com.teldavex.teldavex.R
@@ -50,7 +50,7 @@ class LaunchActivity : ToastUtils<ServiceConfigRequests<LaunchActivity?>>() {
     }
 
     public fun isLoggedIn(): Boolean  =
-        a_2.c(b_2.a).m() != null
+        Firebase.auth.currentUser != null
 
     override fun initView(savedInstanceState: Bundle?, fragmentView: View?) {
         // "is_first" defaults to true, so a fresh install takes the login path; the flag is
