@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class SettingsBinding extends AccountSettingsBinding {
-  @m.P_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @m.P_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  @m.P_2
+  @androidx.annotation.Nullable
   public final SettingsIncludeBinding includeLayout;
 
   @NonNull
@@ -40,13 +40,13 @@ public class SettingsBinding extends AccountSettingsBinding {
     sViewsWithIds.put(2131362101, 12);
   }
 
-  public SettingsBinding(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+  public SettingsBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   public SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slots map to the base fields by position. For example, slot 4 becomes accountSafe, slot 2
-    // becomes userInfo and slot 12 becomes delAccount.
+    // Slots map to the base fields by position. For example, slot 4 becomes accountItem, slot 2
+    // becomes userInfoItem and slot 12 becomes deleteAccountItem.
     super(bindingComponent, root, 0, (LinearLayout) bindings[4], (TextView) bindings[7], (LinearLayout) bindings[6], (TextView) bindings[12], (LinearLayout) bindings[10], (LinearLayout) bindings[9], (TextView) bindings[11], (LinearLayout) bindings[8], (LinearLayout) bindings[2], (View) bindings[5], (View) bindings[3]);
     this.mDirtyFlags = -1L;
     Object includeView = bindings[1];
@@ -85,7 +85,7 @@ public class SettingsBinding extends AccountSettingsBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @m.P_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     return true;
   }
 

@@ -27,10 +27,10 @@ public abstract class VideoChapterItemBinding extends ViewDataBinding {
   public final TextView finishText;
 
   @NonNull
-  public final ImageView selectIcon;
+  public final ImageView imgSel;
 
   @NonNull
-  public final LinearLayout dataLayout;
+  public final LinearLayout llData;
 
   @NonNull
   public final TextView nameText;
@@ -53,8 +53,8 @@ public abstract class VideoChapterItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.chapterNumText = chapterNumText;
     this.finishText = finishText;
-    this.selectIcon = selectIcon;
-    this.dataLayout = dataLayout;
+    this.imgSel = selectIcon;
+    this.llData = dataLayout;
     this.nameText = nameText;
     this.vipText = vipText;
   }
@@ -87,7 +87,7 @@ public abstract class VideoChapterItemBinding extends ViewDataBinding {
   public static VideoChapterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The data binding library picks the concrete class from R.layout.video_chapter_item.
-    return ViewDataBinding.<VideoChapterItemBinding>inflate(inflater, R.layout.video_chapter_item, root, attachToRoot, component);
+    return ViewDataBinding.<VideoChapterItemBinding>inflateInternal(inflater, R.layout.video_chapter_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class VideoChapterItemBinding extends ViewDataBinding {
   public static VideoChapterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.<VideoChapterItemBinding>inflate(inflater, R.layout.video_chapter_item, null, false, component);
+    return ViewDataBinding.<VideoChapterItemBinding>inflateInternal(inflater, R.layout.video_chapter_item, null, false, component);
   }
 
   public static VideoChapterItemBinding bind(@NonNull View view) {

@@ -12,17 +12,17 @@ import app.callback.ClickHandler;
 import app.image.BindingAdapters;
 
 /**
- * Binds a VideoInfo to a list item and receives the item's click through onClick.
+ * Binds a VideoInfo to a list item and receives the item's click through _internalCallbackOnClick.
  */
 public class VideoItemBinding extends VideoChapterItemBinding implements ClickHandler.ClickCallback {
 
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts includes = null;
-    @m.P_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        // Slots 4 to 7 only. Slots 0 to 3 (root, dataLayout, thumbView, nameText) are filled
+        // Slots 4 to 7 only. Slots 0 to 3 (root, llData, thumbView, nameText) are filled
         // without this map.
         viewIdMap.put(2131362364, 4);
         viewIdMap.put(2131363099, 5);
@@ -36,10 +36,10 @@ public class VideoItemBinding extends VideoChapterItemBinding implements ClickHa
     @NonNull
     public final ImageView thumbView;
     // listeners
-    @m.P_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener;
 
-    public VideoItemBinding(@m.P_2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public VideoItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the array length, for slots 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewIdMap));
     }
@@ -53,9 +53,9 @@ public class VideoItemBinding extends VideoChapterItemBinding implements ClickHa
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[5]
         );
-        // dataLayout and nameText are assigned by the super constructor, so their tags can only be
+        // llData and nameText are assigned by the super constructor, so their tags can only be
         // cleared after it returns.
-        this.dataLayout.setTag(null);
+        this.llData.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.thumbView = (android.widget.ImageView) bindings[2];
@@ -88,7 +88,7 @@ public class VideoItemBinding extends VideoChapterItemBinding implements ClickHa
     }
 
     @Override
-    public boolean setVariable(int variableId, @m.P_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the videoInfo variable. Any other id is refused with false.
         if (1 == variableId) {
@@ -101,10 +101,10 @@ public class VideoItemBinding extends VideoChapterItemBinding implements ClickHa
     }
 
     @Override
-    public void setVideoInfo(@m.P_2 com.teldavex.teldavex.entity.VideoInfo VideoInfo) {
+    public void setVideoInfo(@androidx.annotation.Nullable com.teldavex.teldavex.entity.VideoInfo VideoInfo) {
         // The field is written before the flag is raised, so executeBindings, which reads the
         // field after taking the flags, sees the new value.
-        this.videoInfo = VideoInfo;
+        this.mVideoInfo = VideoInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,10 +118,10 @@ public class VideoItemBinding extends VideoChapterItemBinding implements ClickHa
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // videoInfo
-        com.teldavex.teldavex.entity.VideoInfo videoInfo = this.videoInfo;
+        com.teldavex.teldavex.entity.VideoInfo videoInfo = this.mVideoInfo;
         // videoInfo != null
         boolean videoInfoJavaLangObjectNull = false;
 
@@ -143,7 +143,7 @@ public class VideoItemBinding extends VideoChapterItemBinding implements ClickHa
         }
         // localize variables for thread safety
         // videoInfo
-        com.teldavex.teldavex.entity.VideoInfo videoInfo = this.videoInfo;
+        com.teldavex.teldavex.entity.VideoInfo videoInfo = this.mVideoInfo;
         // videoInfo != null
         boolean videoInfoJavaLangObjectNull = false;
         // videoInfo.getName()
@@ -161,11 +161,11 @@ public class VideoItemBinding extends VideoChapterItemBinding implements ClickHa
         // The listener is attached only on full invalidation. Setting a new videoInfo leaves it in
         // place.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.dataLayout.setOnClickListener(clickListener);
+            this.llData.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadImageCenterCropRound4(this.thumbView, videoInfoGetThumb);
-            q1.F_2.A(this.nameText, videoInfoGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, videoInfoGetName);
         }
     }
     // dirty flag

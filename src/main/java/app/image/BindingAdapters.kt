@@ -176,6 +176,6 @@ object BindingAdapters {
     @BindingAdapter("loadRoundImage")
     @JvmStatic
     fun loadRoundImage(view: ImageView, url: String?) {
-        ImageLoader.loadRoundImage(view, url)
+        ImageLoader.loadRounded(view, url)
     }
 }
