@@ -1,0 +1,29 @@
+package testsupport
+
+import android.os.Looper
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendServer
+
+/** Starts the backend replacement on 127.0.0.1 (a free port) for each test and points the app at it. */
+class BackendRule : ExternalResource() {
+    lateinit var server: BackendServer
+
+    override fun before() {
+        server = BackendServer.start(0)
+        System.setProperty("teldavex.base_url", "http://127.0.0.1:${server.port()}/")
+    }
+
+    override fun after() = server.stop()
+}
+
+/** Runs the main looper until [cond] holds: replies come on IO threads and are delivered on the main looper. */
+fun waitUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (cond()) return
+        check(System.currentTimeMillis() < end) { "condition not reached in $timeoutMs ms" }
+        Thread.sleep(20)
+    }
+}
