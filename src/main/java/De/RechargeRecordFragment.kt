@@ -1,17 +1,17 @@
 package De
 
 import Ae.TimeFilterBinding
-import E5.ActivityProvider
+import app.base.ActivityProvider
 import Qf.RefreshView
 import Tf.RefreshLoadListener
-import Ve.TimeFormatter2
+import app.image.TimeFormatter2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter.TopUpLogRepository
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.RechargeRecordInfo
 import com.teldavex.teldavex.util.DatePickerHelper
-import ze.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 /**
  * @ClassName RechargeRecordFragment
@@ -25,7 +25,7 @@ class RechargeRecordFragment : ActivityProvider<TopUpLogRepository, TimeFilterBi
     var adapter = BaseBindingAdapter<RechargeRecordInfo>(1, R.layout.item_recharge_record)
     override fun getLayoutId() = R.layout.fragment_recharge_record
 
-    override fun initViews() {
+    override fun initView() {
         loadPage()
         initDatePicker()
         getBinding().timeSelector.setOnClickListener {
@@ -34,7 +34,7 @@ class RechargeRecordFragment : ActivityProvider<TopUpLogRepository, TimeFilterBi
             datePicker?.show(getBinding().timeText.text.toString() + "-01-01")
         }
 
-        val layoutManager = LinearLayoutManager(getHostContext())
+        val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         getBinding().recyclerView.layoutManager = layoutManager
         getBinding().recyclerView.adapter = adapter
@@ -57,13 +57,13 @@ class RechargeRecordFragment : ActivityProvider<TopUpLogRepository, TimeFilterBi
         })
     }
 
-    override fun loadExtraData() {
+    override fun initData() {
     }
 
     private fun initDatePicker() {
         datePicker =
             DatePickerHelper(
-                getHostContext(),
+                requireContext(),
                 { timeInMillis ->
                     getBinding().timeText.text = TimeFormatter2.formatDate(timeInMillis)
                     // Choosing a year restarts the listing from page 1 for that year.
@@ -90,7 +90,7 @@ class RechargeRecordFragment : ActivityProvider<TopUpLogRepository, TimeFilterBi
         getPresenter().getTopUpLog(getBinding().timeText.text.toString(), pageIndex, 20) { code, info
             ->
             if (info.getItems() != null) {
-                adapter?.appendItems(info.getItems(), info?.getItems()!!.size)
+                adapter?.addAll(info.getItems())
             }
             getBinding().refreshLayout.stopRefreshing()
             getBinding().refreshLayout.stopLoadingMore()

@@ -1,17 +1,17 @@
 package De
 
 import Ae.TimeFilterListBinding
-import E5.ActivityProvider
+import app.base.ActivityProvider
 import Qf.RefreshView
 import Tf.RefreshLoadListener
-import Ve.TimeFormatter2
+import app.image.TimeFormatter2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter.TaskRecordPresenter
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.TaskRecordInfo
 import com.teldavex.teldavex.util.DatePickerHelper
-import ze.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 /**
  * @ClassName TaskRecordFragment
@@ -25,7 +25,7 @@ class TaskRecordFragment : ActivityProvider<TaskRecordPresenter, TimeFilterListB
     var adapter = BaseBindingAdapter<TaskRecordInfo>(1, R.layout.item_task_record)
     override fun getLayoutId() = R.layout.fragment_task_record
 
-    override fun initViews() {
+    override fun initView() {
         loadPage()
         initDatePicker()
         getBinding().timeSelectLayout.setOnClickListener {
@@ -34,7 +34,7 @@ class TaskRecordFragment : ActivityProvider<TaskRecordPresenter, TimeFilterListB
             datePicker?.show(getBinding().timeText.text.toString() + "-01-01")
         }
 
-        val layoutManager = LinearLayoutManager(getHostContext())
+        val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         getBinding().recyclerView.layoutManager = layoutManager
         getBinding().recyclerView.adapter = adapter
@@ -57,14 +57,14 @@ class TaskRecordFragment : ActivityProvider<TaskRecordPresenter, TimeFilterListB
         })
     }
 
-    override fun loadExtraData() {
+    override fun initData() {
     }
 
 
     private fun initDatePicker() {
         datePicker =
             DatePickerHelper(
-                getHostContext(),
+                requireContext(),
                 { timeInMillis ->
                     getBinding().timeText.text = TimeFormatter2.formatDate(timeInMillis)
                     // A newly picked year reloads from the first page for that year.
@@ -90,7 +90,7 @@ class TaskRecordFragment : ActivityProvider<TaskRecordPresenter, TimeFilterListB
         // empty one marks no more data, and on page 1 it also reveals the empty layout.
         getPresenter().getTaskRecords(getBinding().timeText.text.toString(), pageIndex, 20) { code, info ->
             if (info.getItems() != null) {
-                adapter?.appendItems(info.getItems(), info?.getItems()!!.size)
+                adapter?.addAll(info.getItems())
             }
             getBinding().refreshLayout.stopRefreshing()
             getBinding().refreshLayout.stopLoadingMore()

@@ -1,17 +1,17 @@
 package De
 
 import Ae.RefreshListBinding
-import E5.ActivityProvider
+import app.base.ActivityProvider
 import Qf.RefreshView
 import Tf.RefreshLoadListener
-import Ve.TimeFormatter2
+import app.image.TimeFormatter2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter.ExpenseMoviePresenter
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.VideoConsumeRecordInfo
 import com.teldavex.teldavex.util.DatePickerHelper
-import ze.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 
 /**
  * @ClassName VideoConsumeRecordFragment
@@ -29,7 +29,7 @@ class VideoConsumeRecordFragment : ActivityProvider<ExpenseMoviePresenter, Refre
     override fun getLayoutId() = R.layout.fragment_video_consume_record
 
 
-    override fun initViews() {
+    override fun initView() {
         loadPage()
         initDatePicker()
         getBinding().timeSelectLayout.setOnClickListener {
@@ -38,7 +38,7 @@ class VideoConsumeRecordFragment : ActivityProvider<ExpenseMoviePresenter, Refre
             datePicker?.show(getBinding().timeText.text.toString() + "-01-01")
         }
 
-        val layoutManager = LinearLayoutManager(getHostContext())
+        val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         getBinding().recyclerView.layoutManager = layoutManager
         getBinding().recyclerView.adapter = adapter
@@ -61,7 +61,7 @@ class VideoConsumeRecordFragment : ActivityProvider<ExpenseMoviePresenter, Refre
         })
     }
 
-    override fun loadExtraData() {
+    override fun initData() {
 
     }
 
@@ -69,7 +69,7 @@ class VideoConsumeRecordFragment : ActivityProvider<ExpenseMoviePresenter, Refre
     private fun initDatePicker() {
         datePicker =
             DatePickerHelper(
-                getHostContext(),
+                requireContext(),
                 { timeInMillis ->
                     getBinding().timeText.text = TimeFormatter2.formatDate(timeInMillis)
                     // Picking a year discards the current rows and reloads page 1 for it.
@@ -94,7 +94,7 @@ class VideoConsumeRecordFragment : ActivityProvider<ExpenseMoviePresenter, Refre
         // The empty layout appears only when page 1 is empty and hides once a page has rows.
         getPresenter().getExpenseMovies(getBinding().timeText.text.toString(), pageIndex, 20) { code, info ->
             if (info.getItems() != null) {
-                adapter?.appendItems(info.getItems(), info?.getItems()!!.size)
+                adapter?.addAll(info.getItems())
             }
             getBinding().refreshLayout.stopRefreshing()
             getBinding().refreshLayout.stopLoadingMore()

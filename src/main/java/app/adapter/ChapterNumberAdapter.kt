@@ -9,7 +9,7 @@ import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.VideoInfo
 
 class ChapterNumberAdapter(list: ArrayList<VideoInfo>): BaseBindingAdapter<VideoInfo>(BR.item, R.layout.rank_item2, list) {
-    override fun bind(binding: ViewDataBinding, item: VideoInfo, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: VideoInfo, position: Int) {
         val rank = binding as RankItemBinding2
         // The first three positions get the gold, silver and copper images. Every later row hides
         // the image and shows rlRankOther instead.

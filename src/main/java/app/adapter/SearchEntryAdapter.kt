@@ -19,7 +19,7 @@ class SearchEntryAdapter() : RecyclerView.Adapter<SearchEntryAdapter.SearchEntry
         private fun onSearchClick(view: View?) {
             // A null view is ignored, and neither the analytics call nor the navigation happens.
             if (view != null) {
-                MyApplication.getAnalytics().i("搜索点击量")
+                MyApplication.getAnalytics().logEvent("搜索点击量")
                 view.context.startActivity(Intent(view.context, VideoSearchActivity::class.java))
             }
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.VideoShelfItemBinding
 import app.chapter.VideoShelfFragment
-import app.prefs.SharedPrefs
+import app.storage.SharedPrefs
 import app.session.UserInfoStore
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.VideoInfo
@@ -31,7 +31,7 @@ class SelectableVideoAdapter : ListAdapter<VideoInfo, SelectableVideoAdapter.Sel
         holder.bind(item!!)
 
         // This uses the same progress key as the history rows, and defaults to episode 1.
-        val chapterNum = SharedPrefs.getInstance().getInt("${UserInfoStore.userId}" + item.video_id + "chapterNum", 1)
+        val chapterNum = SharedPrefs.getInstance().getInt("${UserInfoStore.getUserId()}" + item.video_id + "chapterNum", 1)
         itemView.findViewById<TextView>(R.id.view_chapter_num).text = "看到第${chapterNum}集"
 
         itemView.findViewById<TextView>(R.id.tv_total).text = "共" + item.total + "集"

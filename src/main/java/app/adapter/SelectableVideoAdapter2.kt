@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import app.base.BaseBindingAdapter
 import app.binding.VideoChapterItemBinding
-import app.prefs.SharedPrefs
+import app.storage.SharedPrefs
 import app.session.UserInfoStore
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.VideoInfo
@@ -30,7 +30,7 @@ class SelectableVideoAdapter2(list: ArrayList<VideoInfo>) :
 
         // Stored per user and per video. When no entry exists it defaults to 1, so the label reads
         // episode 1.
-        val chapterNum = SharedPrefs.getInstance().getInt(UserInfoStore.getUid() + item.video_id + "chapterNum",1)
+        val chapterNum = SharedPrefs.getInstance().getInt(UserInfoStore.getUserId() + item.video_id + "chapterNum",1)
 
         // A stored 0 skips the update and leaves the label text unchanged.
         if(chapterNum != 0) {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.HistoryItemBinding
-import app.prefs.SharedPrefs
+import app.storage.SharedPrefs
 import app.session.UserInfoStore
 import com.teldavex.teldavex.MainActivity
 import com.teldavex.teldavex.R
@@ -36,7 +36,7 @@ class VideoListAdapter : ListAdapter<VideoInfo, VideoListAdapter.VideoViewHolder
             if ((!item.thumb.isNullOrEmpty())) {
                 // The key joins userId, video_id and "chapterNum", e.g. user 7 and video 42 give
                 // "742chapterNum". An unset key shows episode 1.
-                val chapterNum = SharedPrefs.getInstance().getInt("${UserInfoStore.userId}" + item.video_id + "chapterNum", 1)
+                val chapterNum = SharedPrefs.getInstance().getInt("${UserInfoStore.getUserId()}" + item.video_id + "chapterNum", 1)
                 binding.watchNumText.visibility = View.VISIBLE
                 binding.watchNumText.text = "看到${chapterNum}集"
                 binding.historyItemTitle.text = item.name

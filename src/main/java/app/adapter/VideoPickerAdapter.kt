@@ -13,7 +13,7 @@ import com.teldavex.teldavex.ui.VideoPlayerActivity
 class VideoPickerAdapter(list: ArrayList<VideoInfo>): BaseBindingAdapter<VideoInfo>(BR.item, R.layout.chapter_item, list) {
     var listener: OnChapterActionListener? = null
 
-    override fun bind(dataBinding: ViewDataBinding, item: VideoInfo, position: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, item: VideoInfo, position: Int) {
         val binding = dataBinding as ChapterItemBinding
 
         // Reports 1 when checked and 2 when cleared, keyed by this row's video_id. Nothing is sent

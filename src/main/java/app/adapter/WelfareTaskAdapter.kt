@@ -20,7 +20,7 @@ class WelfareTaskAdapter(context: Context) :
         val b = binding as WelfareTaskBinding
         // The language key is a string resource, so it follows the active locale. "2" picks
         // title_en, and anything else picks title_tw.
-        val language = MyApplication.getInstance().getAppContext().getString(R.string.key_language)
+        val language = MyApplication.getInstance().activityResources.getString(R.string.key_language)
         if (language.equals("2")) {
             b.taskNameText.text = item.title_en
         } else {

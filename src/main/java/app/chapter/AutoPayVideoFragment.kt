@@ -46,7 +46,7 @@ class AutoPayVideoFragment : Fragment() {
                     else -> {
                         binding.noContentLayout.visibility = View.GONE
                         binding.refreshLayout.visibility = View.VISIBLE
-                        adapter?.replaceData(list.getItems())
+                        adapter?.setData(list.getItems())
                         binding.refreshLayout.finishRefresh()
                     }
                 }
@@ -61,7 +61,7 @@ class AutoPayVideoFragment : Fragment() {
                 if (count <= 0) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
-                adapter?.addData(list.getItems())
+                adapter?.addAll(list.getItems())
                 binding.refreshLayout.finishLoadMore()
             }
     }
@@ -80,7 +80,7 @@ class AutoPayVideoFragment : Fragment() {
         adapter?.setListener(object : OnChapterActionListener{
             // Any isOpen other than 1 removes the local record. A missing record means there is
             // nothing to delete.
-            override fun onAutoPayToggled(chapterId: Int, isOpen: Int) {
+            override fun onChapterAction(chapterId: Int, isOpen: Int) {
                 (activity as AutoPayManagerActivity).getPresenter()
                     .setAutoBuyMovie(chapterId, isOpen) { simpleReturn ->
                         // Keep the local auto-pay record in step with the server state

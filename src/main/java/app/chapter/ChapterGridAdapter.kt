@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ViewUtils
 import app.session.UserInfoStore
-import app.video.VideoCallbacks.OnVideoPayedListener
-import app.video.VideoCallbacks.OnVideoPickedListener
+import app.adapter.ChapterPagerAdapter.OnVideoPayedListener
+import app.adapter.ChapterPagerAdapter.OnVideoPickedListener
 import com.teldavex.teldavex.MyApplication
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.db.entity.VideoChapter
@@ -103,7 +103,7 @@ class ChapterGridAdapter(
                     // strictly above the price. An exact balance falls through to the dialog.
                     if (autopay && user.coins.toInt() > video.coins) {
                         activity?.showProgressDialog()
-                        activity?.presenter()?.buySeparately(video.id) { activity, sr ->
+                        activity?.presenter?.buySeparately(video.id) { activity, sr ->
                             MyApplication.instance.dataViewModel.showProgressDialog.r(false)
                             MyApplication.payManager.refresh()
                             // 关闭进度框，开始播放

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.video.VideoCallbacks.OnVideoPayedListener
-import app.video.VideoCallbacks.OnVideoPickedListener
+import app.adapter.ChapterPagerAdapter.OnVideoPayedListener
+import app.adapter.ChapterPagerAdapter.OnVideoPickedListener
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.db.entity.VideoChapter
 import com.teldavex.teldavex.ui.VideoPlayerActivity

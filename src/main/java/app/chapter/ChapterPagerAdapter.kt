@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.video.VideoCallbacks.OnVideoPayedListener
-import app.video.VideoCallbacks.OnVideoPickedListener
+import app.adapter.ChapterPagerAdapter.OnVideoPayedListener
+import app.adapter.ChapterPagerAdapter.OnVideoPickedListener
 import com.teldavex.teldavex.db.entity.VideoChapter
 
 class ChapterPagerAdapter(

@@ -63,7 +63,7 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
         return R.layout.mine_fragment
     }
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         // 退款记录
         binding.refundLayout.setOnClickListener { this.onRefundRecordClick(it) }
         binding.transferRecordLayout.setOnClickListener { this.onTransferRecordClick(it) }
@@ -88,7 +88,7 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
         binding.messageLayout.setOnClickListener { this.onMessageClick(it) }
     }
 
-    override fun loadBanner() {
+    override fun initData() {
         presenter.getBannerList(callback = { _, info ->
             this@MineFragment.onBannerLoaded(info)
         })
@@ -104,7 +104,7 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
         val activity = activity
         if (activity != null) {
             MyApplication.getAnalytics()
-                .logPage("观看历史")
+                .logEvent("观看历史")
             val intent = Intent(activity, WatchHistoryActivity::class.java)
             startActivity(intent)
         }
@@ -126,12 +126,12 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
     }
 
     private fun onRechargeClick(view: View?) {
-        MyApplication.getAnalytics().logClick("账户点击量");
+        MyApplication.getAnalytics().logEvent("账户点击量");
         // Keys are prefixed with the user id, so each account keeps its own last-watched record.
         // With nothing stored, the defaults are true, 0 and 0, which passes mode 0.
-        val lastWatchVideo = SharedPrefs.getMmkv().decodeBool(UserInfoStore.getUserId() + "last_watch_video", true)
-        val lastWatchId = SharedPrefs.getMmkv().decodeInt(UserInfoStore.getUserId() + "last_watch_id", 0)
-        val lastWatchChapterId = SharedPrefs.getMmkv().decodeInt(UserInfoStore.getUserId() + "last_watch_chapter_id", 0)
+        val lastWatchVideo = SharedPrefs.getInstance().decodeBool(UserInfoStore.getUserId() + "last_watch_video", true)
+        val lastWatchId = SharedPrefs.getInstance().decodeInt(UserInfoStore.getUserId() + "last_watch_id", 0)
+        val lastWatchChapterId = SharedPrefs.getInstance().decodeInt(UserInfoStore.getUserId() + "last_watch_chapter_id", 0)
         if (!lastWatchVideo) {
             RechargeActivity.start(activity, lastWatchId, lastWatchChapterId, 1)
         } else {
@@ -140,12 +140,12 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
     }
 
     private fun onVipClick(view: View?) {
-        MyApplication.getAnalytics().logClick("vip点击量")
+        MyApplication.getAnalytics().logEvent("vip点击量")
         // Same per-user lookup and mode choice as onRechargeClick: 1 only when last_watch_video is
         // stored as false.
-        val lastWatchVideo = SharedPrefs.getMmkv().decodeBool(UserInfoStore.getUserId() + "last_watch_video", true)
-        val lastWatchId = SharedPrefs.getMmkv().decodeInt(UserInfoStore.getUserId() + "last_watch_id", 0)
-        val lastWatchChapterId = SharedPrefs.getMmkv().decodeInt(UserInfoStore.getUserId() + "last_watch_chapter_id", 0)
+        val lastWatchVideo = SharedPrefs.getInstance().decodeBool(UserInfoStore.getUserId() + "last_watch_video", true)
+        val lastWatchId = SharedPrefs.getInstance().decodeInt(UserInfoStore.getUserId() + "last_watch_id", 0)
+        val lastWatchChapterId = SharedPrefs.getInstance().decodeInt(UserInfoStore.getUserId() + "last_watch_chapter_id", 0)
         if (!lastWatchVideo) {
             VIPActivity.startActivity(activity, lastWatchId, lastWatchChapterId, 1)
         } else {
@@ -166,7 +166,7 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
     }
 
     private fun onSettingsClick(view: View) {
-        if (!UserInfoStore.isLogin()) {
+        if (!UserInfoStore.isLoggedIn()) {
             navigateToLogin()
             return
         }
@@ -209,7 +209,7 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
         // Local login state is cleared when Firebase has no signed-in user, so a stored profile
         // never outlives the Firebase session and loadUserInfo below reports logged out.
         if (FirebaseAuthHelper.getAuth(FirebaseProvider).currentUser == null) {
-            if (UserInfoStore.isLogin()) {
+            if (UserInfoStore.isLoggedIn()) {
                 UserInfoStore.clearUserInfo()
             }
         }
@@ -223,7 +223,7 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
             }
         } else {
             // sysId is 0 until onUserInfoFetched stores one from a fetched profile.
-            val sysId = SharedPrefs.getMmkv().decodeInt("sysId", 0)
+            val sysId = SharedPrefs.getInstance().decodeInt("sysId", 0)
             val firebaseUser= FirebaseAuthHelper.getAuth(FirebaseProvider).currentUser
             // Firebase has a user but no profile is stored locally, so the profile is fetched by
             // device id, sysId and Firebase uid.
@@ -302,7 +302,7 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
     private fun onUserInfoFetched(userInfo: UserInfo) {
         // sysId is persisted so later fetchUserInfo calls send it instead of 0. Saving the profile
         // makes the next refresh take the logged-in branch.
-        SharedPrefs.getMmkv().encode("sysId", userInfo.sys_id)
+        SharedPrefs.getInstance().encode("sysId", userInfo.sys_id)
         UserInfoStore.saveUserInfo(userInfo)
         bindUserInfo(userInfo)
     }
@@ -318,7 +318,7 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
      */
     private fun navigateToLogin() {
         // 登录/注册 按钮点击量
-        MyApplication.getAnalytics().logCount("登录/注册按钮点击量");
+        MyApplication.getAnalytics().logEvent("登录/注册按钮点击量");
         val activity = activity
         if (activity != null) {
             val loginIntent = Intent(activity, LoginActivity::class.java)
@@ -349,7 +349,7 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
     }
 
     private fun onMessageClick(view: View?) {
-        MyApplication.getAnalytics().logClick("消息")
+        MyApplication.getAnalytics().logEvent("消息")
         // The user_id and lang_type query values come from the stored profile and the localized
         // languages string.
         AuthorWebActivity.start(activity,
@@ -401,7 +401,7 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
     private fun onRefundRecordClick(view: View?) {
         val activity = activity
         if (activity != null) {
-            if (UserInfoStore.isLogin()) {
+            if (UserInfoStore.isLoggedIn()) {
                 startActivity(Intent(activity, RefundRecordActivity::class.java))
             } else {
                 // Not logged in locally: sends the user to login without the analytics count

@@ -170,7 +170,7 @@ class VideoBottomSheetFragment(
 
         val clFollow = view.findViewById<ConstraintLayout>(R.id.clFollow)
 
-        val mmkv = SharedPrefs.defaultMmkv()
+        val mmkv = SharedPrefs.getInstance()
         // The key joins the user id, "zhuiju" and the series id, so the flag is per user and per
         // series. A null seriesId becomes the text "null" in the key.
         val followed = mmkv.decodeBool("${userInfo.id}zhuiju$seriesId", false)
@@ -181,12 +181,12 @@ class VideoBottomSheetFragment(
 
         clFollow.setOnClickListener { followView ->
             if (UserInfoStore.isLoggedIn()) {
-                MyApplication.getInstance().getDataViewModel().getShowProgressDialog().r(true)
+                MyApplication.getInstance().getDataViewModel().showProgressDialog.r(true)
                 seriesId?.let {
                     ((requireActivity() as VideoPlayerActivity).presenter as MoviePlayerPresenter).followSeries(it) { _, _ ->
-                        MyApplication.getInstance().getDataViewModel().getShowProgressDialog().r(false)
+                        MyApplication.getInstance().getDataViewModel().showProgressDialog.r(false)
                         Toast.makeText(requireContext(), "追剧成功", Toast.LENGTH_LONG).show()
-                        val followMmkv = SharedPrefs.defaultMmkv()
+                        val followMmkv = SharedPrefs.getInstance()
                         // Uses the same key as the lookup above, so the button stays hidden the
                         // next time this sheet opens.
                         followMmkv.encode("${userInfo.id}zhuiju$seriesId", true)

@@ -49,10 +49,10 @@ class VideoGuangChangFragment : ActivityProvider<MovieHomePresenter, HomeBinding
 
     override fun K1() {
         super.K1()
-        MyApplication.analytics().onEvent("广场总曝光量")
+        MyApplication.analytics.logEvent("广场总曝光量")
     }
 
-    override fun onViewCreated() {
+    override fun initData() {
         initFloatClose()
         loadFloatBanner()
         checkSignList()
@@ -61,7 +61,7 @@ class VideoGuangChangFragment : ActivityProvider<MovieHomePresenter, HomeBinding
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 
-    override fun initAdapters() {
+    override fun initView() {
         // Create adapters
         youXuanAdapter = app.adapter.VideoListAdapter2()
         channelAdapter = app.adapter.VideoGridAdapter()
@@ -160,24 +160,24 @@ class VideoGuangChangFragment : ActivityProvider<MovieHomePresenter, HomeBinding
 
     private fun checkSignList() {
         // The sign list is only requested when the dialog factory says it should show.
-        if (SignInDialog.FACTORY.shouldShow()) {
+        if (SignInDialog.isSignDue()) {
             getPresenter().getSignList(){ _, data ->
                 var signList = data.items
                 if (signList != null && signList.size > 0) {
                     activity?.let {
-                        SignInDialog.FACTORY.show(it, data.sign_days, signList!!,
+                        SignInDialog.create(it, data.sign_days, signList!!,
                             { dialog ->
                                 getPresenter().signIn {_, _ ->
                                     getPresenter().getUserInfo { _, info ->
                                         UserInfoStore.saveUserInfo(info!!)
-                                        MyApplication.instance().getDataViewModel().userInfo.r(info)
+                                        MyApplication.getInstance().getDataViewModel().userInfo.r(info)
                                     }
                                     // The reward shown is the entry at sign_days. For example,
                                     // sign_days 2 shows signList[2].coins. No coin dialog appears
                                     // from the seventh day on.
                                     if (data.sign_days < 7) {
                                         val coin = signList[data.sign_days].coins
-                                        CoinGainDialog.factory.show(activity, coin)
+                                        CoinGainDialog.create(activity, coin)
                                     }
                                     // The sign-in dialog closes once signIn answers, whether or
                                     // not the user info refresh has finished.

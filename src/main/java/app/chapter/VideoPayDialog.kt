@@ -108,10 +108,10 @@ class VideoPayDialog(
             .a(options)
             .q1(binding.ivVipBG)
 
-        val spf = SharedPrefs.mmkv()
+        val spf = SharedPrefs.getInstance()
         // The flag is keyed by user id, so each account on the device keeps its own setting. It
         // sets mode 1 when on and mode 2 when off.
-        payMode = if (spf.k(UserInfoStore.userId + "open_all_auto_pay")) {
+        payMode = if (spf.k(UserInfoStore.getUserId() + "open_all_auto_pay")) {
             1
         } else {
             2
@@ -121,7 +121,7 @@ class VideoPayDialog(
         userInfo = UserInfoStore.loadUserInfo()
         // The per-user "video_auto_pay_opened" flag is reset to false each time the view is
         // created.
-        SharedPrefs.mmkv().l(UserInfoStore.userId + "video_auto_pay_opened", false)
+        SharedPrefs.getInstance().l(UserInfoStore.getUserId() + "video_auto_pay_opened", false)
         // Case 2 leaves clCoin as set in the layout. Case 3 hides the coin option and uses
         // VIP-only texts. Any value outside 1 to 3 hides the VIP option.
         when (video.get_is_vip()) {
@@ -292,8 +292,8 @@ class VideoPayDialog(
         super.p1(savedInstanceState)
         setStyle(0, R.style.ChapterSheetDialog)
         // Keyed by user id plus video id, with a default of 0 when absent.
-        chapterCount = SharedPrefs.mmkv()
-            .decodeInt(UserInfoStore.userId + video.video_id + "chapterNum", 0)
+        chapterCount = SharedPrefs.getInstance()
+            .decodeInt(UserInfoStore.getUserId() + video.video_id + "chapterNum", 0)
     }
 
     override fun u1() {

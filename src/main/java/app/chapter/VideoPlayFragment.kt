@@ -330,7 +330,7 @@ class VideoPlayFragment(
                         MyApplication.instance.dataViewModel.showProgressDialog.value = false
                         viewBinding.zhuijuText.text = getString(R.string.add_to_favorite)
                         viewBinding.zhuijuIcon.setImageResource(R.drawable.zhuiju)
-                        SharedPrefs.mmkv.encode(userInfo.id.toString() + "zhuiju" + videoId, false)
+                        SharedPrefs.getInstance().encode(userInfo.id.toString() + "zhuiju" + videoId, false)
                         isFavorite = false
                     })
 
@@ -341,7 +341,7 @@ class VideoPlayFragment(
 
                             // The cache is written and the icon switched only on a "success"
                             // status. On failure the progress dialog flag stays as it is.
-                            SharedPrefs.mmkv.encode(userInfo.id.toString() + "zhuiju" + videoId, true)
+                            SharedPrefs.getInstance().encode(userInfo.id.toString() + "zhuiju" + videoId, true)
                             isFavorite = true
                             viewBinding.zhuijuIcon.setImageResource(R.drawable.zhuijued)
                             viewBinding.zhuijuText.text = getString(R.string.collected)
@@ -469,14 +469,14 @@ class VideoPlayFragment(
      * login when logged out.
      */
     fun showOptionsDialog() {
-        ChoiceDialog.show(activity) {
+        ChoiceDialog.create(activity) {
             if (it == "0") {
                 requireActivity().finish()
             } else if (it == "1") {
                 if (UserInfoStore.isLoggedIn()) {
                     (requireActivity() as VideoPlayerActivity).presenter.addToMine(videoId!!, 0) { activity, sr ->
                         if (sr.status == "success") {
-                            SharedPrefs.mmkv.encode(userInfo.id.toString() + "zhuiju" + videoId, true)
+                            SharedPrefs.getInstance().encode(userInfo.id.toString() + "zhuiju" + videoId, true)
                             requireActivity().finish()
                         }
                     }
@@ -498,13 +498,13 @@ class VideoPlayFragment(
             viewBinding.titleText.text = title
             if (sr.is_videoshelf == 1) {
                 if (userInfo.isLogin()) {
-                    SharedPrefs.mmkv.encode(userInfo.id.toString() + "zhuiju" + videoId, true)
+                    SharedPrefs.getInstance().encode(userInfo.id.toString() + "zhuiju" + videoId, true)
                 }
                 isFavorite = true
                 viewBinding.zhuijuIcon.setImageResource(R.drawable.zhuijued)
             } else {
                 if (userInfo.isLogin()) {
-                    SharedPrefs.mmkv.encode(userInfo.id.toString() + "zhuiju" + videoId, false)
+                    SharedPrefs.getInstance().encode(userInfo.id.toString() + "zhuiju" + videoId, false)
                 }
                 isFavorite = false
                 viewBinding.zhuijuIcon.setImageResource(R.drawable.zhuiju)
@@ -560,7 +560,7 @@ class VideoPlayFragment(
                         (requireActivity() as VideoPlayerActivity).showProgressDialog()
                         (requireActivity() as VideoPlayerActivity).presenter.buySeparately(it.id) { act, resp ->
                             MyApplication.instance.dataViewModel.showProgressDialog.value = false
-                            MyApplication.instance.payManager.refresh()
+                            MyApplication.payManager.refresh()
                             // After a purchase, the chapter is fetched again so isCanWatch is
                             // re-checked and playback starts through the normal path.
                             fetchChapterDetail()

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.adapter.ChapterPagerAdapter
 import app.binding.VideoPlayerBinding3
 import app.image.MessageHolder
-import app.prefs.SharedPrefs
+import app.storage.SharedPrefs
 import app.session.UserInfoStore
 import com.android.baselib.network.protocol.BaseListInfo
 import com.teldavex.teldavex.MyApplication
@@ -61,7 +61,7 @@ class VideoPlayerFragment : Fragment() {
     private fun onFirstPageLoaded( activity: VideoPlayerActivity,playListInfo: BaseListInfo) {
         viewBinding.playerNavLayout.visibility = View.GONE
         // 恢复上次播放章节索引
-        savedChapterIndex = SharedPrefs.mmkv().decodeInt(UserInfoStore.getUserId() + videoId + "chapterNum", 0)
+        savedChapterIndex = SharedPrefs.getInstance().decodeInt(UserInfoStore.getUserId() + videoId + "chapterNum", 0)
         // 如果总章节数超过10，则按总数重新加载全部章节
         if (playListInfo.total > 10) {
            (this@VideoPlayerFragment.requireActivity() as VideoPlayerActivity).presenter.getEpisodeList(videoId, page,1, playListInfo.total) { a,b -> this@VideoPlayerFragment.onRemainingChaptersLoaded(a,b)}
@@ -204,7 +204,7 @@ class VideoPlayerFragment : Fragment() {
         MyApplication.instance.getDataViewModel().showProgressDialog.r(false)
         viewBinding.tvZhuiju.text = getString(R.string.zhuiju)
         viewBinding.icZhuiju.setImageResource(R.mipmap.ic_zhuiju)
-        SharedPrefs.mmkv().encode(userInfo.id.toString() +"zhuiju" + videoId, false)
+        SharedPrefs.getInstance().encode(userInfo.id.toString() +"zhuiju" + videoId, false)
         following = false
         Toast.makeText(requireContext(), "取消追劇", Toast.LENGTH_LONG).show()
     }
@@ -214,7 +214,7 @@ class VideoPlayerFragment : Fragment() {
         if (success) {
             MyApplication.instance.getDataViewModel().showProgressDialog.r(false)
             Toast.makeText(requireContext(), "追劇成功", Toast.LENGTH_LONG).show()
-            SharedPrefs.mmkv().encode(userInfo.id.toString() +"zhuiju" + videoId, true)
+            SharedPrefs.getInstance().encode(userInfo.id.toString() +"zhuiju" + videoId, true)
             following = true
             viewBinding.icZhuiju.setImageResource(R.mipmap.ic_zhuiju_yet)
             viewBinding.tvZhuiju.text = getString(R.string.zhuiju_yet)
@@ -242,12 +242,12 @@ class VideoPlayerFragment : Fragment() {
         // logged-in users.
         if (videoDetailInfo.is_videoshelf() == 1) {
             if (userInfo.isLogin) {
-                SharedPrefs.mmkv().encode(userInfo.id.toString() +"zhuiju" + videoId, true)
+                SharedPrefs.getInstance().encode(userInfo.id.toString() +"zhuiju" + videoId, true)
                 viewBinding.icZhuiju.setImageResource(R.mipmap.ic_zhuiju_yet)
             }
         } else {
             if (userInfo.isLogin) {
-                SharedPrefs.mmkv().encode(userInfo.id.toString() +"zhuiju" + videoId, false)
+                SharedPrefs.getInstance().encode(userInfo.id.toString() +"zhuiju" + videoId, false)
                 viewBinding.icZhuiju.setImageResource(R.mipmap.ic_zhuiju)
             }
         }
@@ -262,7 +262,7 @@ class VideoPlayerFragment : Fragment() {
         userInfo = UserInfoStore.loadUserInfo()
         // Cached follow state for this user and video. It defaults to false when nothing is
         // stored.
-        following = SharedPrefs.mmkv().decodeBool(userInfo.id.toString() +"zhuiju" + videoId, false)
+        following = SharedPrefs.getInstance().decodeBool(userInfo.id.toString() +"zhuiju" + videoId, false)
     }
 
 
@@ -292,7 +292,7 @@ class VideoPlayerFragment : Fragment() {
         viewPager2.offscreenPageLimit = 2  // 保留前后各2页
         // 初始化状态
         userInfo = UserInfoStore.loadUserInfo()
-        following = SharedPrefs.mmkv().decodeBool(userInfo.id.toString()+"zhuiju" + videoId, false)
+        following = SharedPrefs.getInstance().decodeBool(userInfo.id.toString()+"zhuiju" + videoId, false)
         // 绑定视图
         view.findViewById<TextView>(R.id.tv_chapter_name_title).text = title
         view.findViewById<ConstraintLayout>(R.id.player_nav_layout).setOnClickListener { this@VideoPlayerFragment.onBackClicked(it) }
@@ -355,11 +355,11 @@ class VideoPlayerFragment : Fragment() {
                 // Progress is saved only for chapters the user can watch. Swiping onto a locked
                 // episode does not overwrite the resume point.
                 if( chapters[position].isCanWatch()) {
-                    SharedPrefs.mmkv().encode(userInfo.id + videoId +"chapterNum", savedChapterIndex)
+                    SharedPrefs.getInstance().encode(userInfo.id + videoId +"chapterNum", savedChapterIndex)
                     MMKV.defaultMMKV()?.encode(userInfo.id + chapters[position].video_id + " chapterId", chapters[position].id)
                 }
                 // 上报观看日志
-                val sysId: Int = SharedPrefs.mmkv().decodeInt("sysId", 0)
+                val sysId: Int = SharedPrefs.getInstance().decodeInt("sysId", 0)
                 // requireActivity() throws once the fragment is detached, so the log is reported
                 // only while the fragment is added.
                 if (this@VideoPlayerFragment.isAdded) {
@@ -372,9 +372,9 @@ class VideoPlayerFragment : Fragment() {
                 // 同步到“最后一次读的书”
                 if (userInfo.isLogin) {
                     // false marks the last-read item as a video rather than a book, for this user.
-                    SharedPrefs.mmkv().encode(userInfo.id.toString() + "last_read_book", false)
-                    SharedPrefs.mmkv().encode(userInfo.id.toString() + "last_read_id", chapters[position].getVideo_id())
-                    SharedPrefs.mmkv().encode(userInfo.id.toString() + "last_read_chapter_id", chapters[position].id)
+                    SharedPrefs.getInstance().encode(userInfo.id.toString() + "last_read_book", false)
+                    SharedPrefs.getInstance().encode(userInfo.id.toString() + "last_read_id", chapters[position].getVideo_id())
+                    SharedPrefs.getInstance().encode(userInfo.id.toString() + "last_read_chapter_id", chapters[position].id)
                 }
 
                 // 禁用滚动 1s

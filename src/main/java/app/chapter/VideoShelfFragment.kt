@@ -107,7 +107,7 @@ class VideoShelfFragment :
                     changeEditMode(false)
                     return@let
                 }
-                MyApplication.instance.manager.showDeleteDialog(
+                MyApplication.instance.manager.addVideoShelf(
                     it,
                     ids
                 ) {
@@ -125,7 +125,7 @@ class VideoShelfFragment :
                         // The stored key joins the user id, "zhuiju" and the video id, so it is
                         // only written for a logged-in user.
                         if (userInfo.isLogin()) {
-                            SharedPrefs.getMmkv()
+                            SharedPrefs.getInstance()
                                 .Y("${userInfo.id}zhuiju$id", false)
                         }
                     }
@@ -200,7 +200,7 @@ class VideoShelfFragment :
 
     }
 
-    override fun setRefreshLayout() {
+    override fun initListener() {
         _binding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshHandle) {
                 refreshLayout.finishRefresh(5000)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import base.SimpleDialog
+import base.BaseDialog
 import com.teldavex.teldavex.R
 
 open class ConfirmDialog(context: Context,
@@ -13,7 +13,7 @@ open class ConfirmDialog(context: Context,
                          val leftText: String? = null,
                          val rightText: String? = null,
                          val leftListener: View.OnClickListener? = null,
-                         val rightListener: View.OnClickListener? = null) : SimpleDialog(context) {
+                         val rightListener: View.OnClickListener? = null) : BaseDialog(context) {
 
     /**
      * Subclasses may supply another layout, so each view found below may be null and is checked.
@@ -22,7 +22,7 @@ open class ConfirmDialog(context: Context,
         return R.layout.item_confirm_dialog
     }
 
-    override fun createView(layoutInflater: LayoutInflater): View {
+    override fun createView(): View {
 
         val view = layoutInflater.inflate(getLayoutId(), null)
 

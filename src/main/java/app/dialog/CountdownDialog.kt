@@ -30,7 +30,7 @@ class CountdownDialog(context: Context?, private var listener: GlideLoader?) : B
             dismiss()
         }
         val tvRemoveAccount = view.findViewById<TextView>(R.id.tvRemoveAccount)
-        val resources = MyApplication.getInstance().getAppResources()
+        val resources = MyApplication.getInstance().activityResources
         // The button only reacts once the countdown has finished and its label no longer shows seconds.
         tvRemoveAccount.setOnClickListener {
             if (listener != null) {

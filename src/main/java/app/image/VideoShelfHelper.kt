@@ -5,7 +5,7 @@ import android.app.Fragment
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.M_2
-import app.base.ActivityHolder
+import app.ui.core.ActivityHolder
 import app.base.ActivityProvider
 import app.dialog.ConfirmDialog
 
@@ -39,7 +39,7 @@ class VideoShelfHelper(val presenter: VideoPresenter) {
 
         // The listener fires only after confirmation and the delete callback, and it receives a
         // null view.
-        ConfirmDialog.factory.show(finalContext) {
+        ConfirmDialog.create(finalContext) {
             presenter.deleteMyMovies(chapterIds) {
                 listener.onClick(null)
             }
@@ -51,8 +51,8 @@ class VideoShelfHelper(val presenter: VideoPresenter) {
         // An ActivityHolder must also be an Activity, or this cast throws ClassCastException. The
         // holder and provider cases are checked before the plain Activity case.
         return when (provider) {
-            is ActivityHolder -> provider as Activity
-            is ActivityProvider -> provider.activity
+            is ActivityHolder<*, *> -> provider as Activity
+            is ActivityProvider<*, *> -> provider.activity
             is Activity -> provider
             is Fragment -> provider.activity
             is androidx.fragment.app.Fragment -> provider.w()

@@ -15,7 +15,7 @@ import com.teldavex.teldavex.entity.UidReturn
 import com.teldavex.teldavex.entity.VideoDetailInfo
 import com.teldavex.teldavex.entity.VideoHomeBannerInfo
 import com.tencent.mmkv.MMKV
-import app.prefs.SharedPrefs
+import app.storage.SharedPrefs
 
 /**
  * Each method builds an ApiRequest for one named service and passes the call to subscribe, which

@@ -10,7 +10,7 @@ import com.teldavex.teldavex.entity.UtmContent
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import app.payment.PaymentServiceProvider
-import app.prefs.SharedPrefs
+import app.storage.SharedPrefs
 
 class PurchaseUploadViewModel : ViewModel() {
 

@@ -27,7 +27,7 @@ object ServiceConfigStore {
         // The memory copy is set first, so getConfig returns this object even if the stored JSON
         // is not read back.
         cachedConfig = data
-        SharedPrefs.getPrefs().putString(SERVICE_CONFIG_KEY, GsonHelper.toJson2(data))
+        SharedPrefs.getInstance().putString(SERVICE_CONFIG_KEY, GsonHelper.toJson2(data))
     }
 
     /**
@@ -40,7 +40,7 @@ object ServiceConfigStore {
             return cachedConfig!!
         }
 
-        val jsonString = SharedPrefs.getPrefs().getString(SERVICE_CONFIG_KEY, null)
+        val jsonString = SharedPrefs.getInstance().getString(SERVICE_CONFIG_KEY, null)
         if (jsonString != null) {
             return GsonHelper.fromJson(jsonString, ServiceConfig::class.java)
         }

@@ -49,7 +49,7 @@ object UserInfoStore {
         return UserInfo()
     }
     fun loadUserInfoJson(): String? {
-        val sharedPreferences = SharedPrefs.getPrefs()
+        val sharedPreferences = SharedPrefs.getInstance()
         val jsonString = sharedPreferences.getString(USER_INFO_KEY, null)
         return jsonString
     }
@@ -63,9 +63,9 @@ object UserInfoStore {
 
         // 将 UserInfo 对象转换为 JSON 字符串
         val userInfoJson = GsonHelper.toJson2(userInfoBean)
-        SharedPrefs.getPrefs().putString(USER_INFO_KEY, userInfoJson)
+        SharedPrefs.getInstance().putString(USER_INFO_KEY, userInfoJson)
     }
     fun clearUserInfo(){
-        SharedPrefs.getPrefs().remove(USER_INFO_KEY)
+        SharedPrefs.getInstance().remove(USER_INFO_KEY)
     }
 }

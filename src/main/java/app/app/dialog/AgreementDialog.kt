@@ -13,8 +13,8 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.teldavex.teldavex.MyApplication
 import com.teldavex.teldavex.R
-import annotations.ApiLevel
-import prefs.SharedPrefs
+import androidx.annotation.RequiresApi
+import app.base.ToastUtil
 
 /**
  * Agreement prompt built from string pieces with clickable spans for the privacy and user terms.
@@ -23,7 +23,7 @@ import prefs.SharedPrefs
 class AgreementDialog(context: Context?, private var callback: AgreementListener?) :
     BaseDialog(context) {
 
-    @ApiLevel(23)
+    @RequiresApi(23)
     override fun createView(): View {
 
         val view= layoutInflater.inflate(R.layout.dialog_agreement, null)
@@ -46,7 +46,7 @@ class AgreementDialog(context: Context?, private var callback: AgreementListener
      */
     private fun onAgreeClick(checkBox: CheckBox, view: View){
         if (!checkBox.isChecked){
-            SharedPrefs.showToast(MyApplication.getInstance().getAppContext().getString(R.string.please_check_agreement))
+            ToastUtil.showToast(MyApplication.getInstance().activityResources.getString(R.string.please_check_agreement))
             return
         }
         callback?.let {
@@ -70,7 +70,7 @@ class AgreementDialog(context: Context?, private var callback: AgreementListener
      * lengths. For lengths 10, 6, 1 and 4, the policy span is 10..16 and the agreement span is
      * 17..21. Changing the string order means changing every offset.
      */
-    @ApiLevel(23)
+    @RequiresApi(23)
     fun bindPrivacyText(view: TextView){
         val privacy=context.getString(R.string.agree_into_app_privacy)
         val privacyPolicy=context.getString(R.string.agree_privacy_policy)
@@ -104,7 +104,7 @@ class AgreementDialog(context: Context?, private var callback: AgreementListener
      * Text is beforeStr + agreeStr + privacyPolicy + notetsStr + goodTimeStr + controlTime. Only
      * privacyPolicy (index1..index2) and goodTimeStr (from index3) are clickable and coloured.
      */
-    @ApiLevel(23)
+    @RequiresApi(23)
     fun bindUserText(view: TextView){
 
         val beforeStr=context.getString(R.string.book_app_license_agreement)
@@ -133,7 +133,7 @@ class AgreementDialog(context: Context?, private var callback: AgreementListener
             }
         },index3,index3+goodTimeStr.length,Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
-        spannable.setSpan(ForegroundColorSpan(mContext.getColor(R.color.colorVip_1)),index1,index2,Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        spannable.setSpan(ForegroundColorSpan(context.getColor(R.color.colorVip_1)),index1,index2,Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         spannable.setSpan(ForegroundColorSpan(context.getColor(R.color.colorVip_1)),index3,index3+goodTimeStr.length,Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         view.movementMethod=LinkMovementMethod.getInstance()
         view.text=spannable

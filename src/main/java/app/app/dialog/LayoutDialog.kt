@@ -1,6 +1,6 @@
 package app.dialog
 
-import base.BaseLayoutDialog
+import base.BaseDialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -11,13 +11,13 @@ import com.teldavex.teldavex.R
  * Shows a fixed layout with no buttons wired. It defaults to the bonus layout when no layout id is
  * passed.
  */
-class LayoutDialog(context: Context,layoutId:Int=R.layout.dialog_bonus) : BaseLayoutDialog(context,) {
+class LayoutDialog(context: Context,layoutId:Int=R.layout.dialog_bonus) : BaseDialog(context,) {
 
     val layoutRes:Int
     init {
         this.layoutRes=layoutId
     }
-    override fun createView(inflater: LayoutInflater?): View {
+    override fun createView(): View {
         val view= layoutInflater.inflate(layoutRes, null)
         // findViewById returns null if the given layout has no tv_bonus.
         val tvBonus=view.findViewById<TextView>(R.id.tv_bonus)

@@ -12,7 +12,7 @@ import com.teldavex.teldavex.ui.LoginActivity
 import com.teldavex.teldavex.util.view.WelfareSignView
 import java.util.Calendar
 import java.util.TimeZone
-import prefs.SharedPrefs
+import app.storage.SharedPrefs
 import app.session.UserInfoStore
 
 /**
@@ -86,9 +86,9 @@ class SignInDialog(context: Context?,var day:Int,signList:List<SignListInfo>,lis
             val mDay = calendar[Calendar.DATE] // 获得日期
 
 
-            val year = SharedPrefs.getStore().getInt("year",-1)
-            val month = SharedPrefs.getStore().getInt("month",-1)
-            val day = SharedPrefs.getStore().getInt("date",-1)
+            val year = SharedPrefs.getInstance().getInt("year",-1)
+            val month = SharedPrefs.getInstance().getInt("month",-1)
+            val day = SharedPrefs.getInstance().getInt("date",-1)
             recordSignDate()
             // -1 means a key was never written, as on first run, which counts as due.
             if (year==-1||month==-1||day==-1)
@@ -113,9 +113,9 @@ class SignInDialog(context: Context?,var day:Int,signList:List<SignListInfo>,lis
             val mMonth = calendar[Calendar.MONTH] + 1 // 获得月份
             val mDay = calendar[Calendar.DATE] // 获得日期
 
-            SharedPrefs.getStore().putInt("year",mYear)
-            SharedPrefs.getStore().putInt("month",mMonth)
-            SharedPrefs.getStore().putInt("date",mDay)
+            SharedPrefs.getInstance().putInt("year",mYear)
+            SharedPrefs.getInstance().putInt("month",mMonth)
+            SharedPrefs.getInstance().putInt("date",mDay)
         }
 
         fun create(context: Context?,day:Int,signList:List<SignListInfo>,listener:SignListener): SignInDialog{

@@ -1,8 +1,7 @@
 package app.dialog
 
-import toast.ToastUtils
+import app.base.ToastUtil
 import base.BaseDialog
-import res.ResUtils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -56,7 +55,7 @@ class UpgradeDialog(context: Context?,forced:Boolean,type:Int) : BaseDialog(cont
         if (type==1) {
             AuthorWebActivity.start(
                 context,
-                ResUtils.getString(R.string.official_website),
+                MyApplication.getInstance().activityResources.getString(R.string.official_website),
                 "https://www.gamehub.example",
                 true
             )
@@ -69,7 +68,7 @@ class UpgradeDialog(context: Context?,forced:Boolean,type:Int) : BaseDialog(cont
                     exitProcess(0)
                 }
             } else {
-                ToastUtils.showToast(context.resources.getString(R.string.play_store_not_available))
+                ToastUtil.showToast(context.resources.getString(R.string.play_store_not_available))
             }
         }
 
@@ -88,7 +87,7 @@ class UpgradeDialog(context: Context?,forced:Boolean,type:Int) : BaseDialog(cont
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             })
         } catch (e: Exception) {
-            ToastUtils.showToast(e.message)
+            ToastUtil.showToast(e.message)
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
-import app.adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import app.presenter.ApiPresenter
 import app.session.UserInfoStore
 import com.android.billingclient.api.BillingFlowParams
@@ -75,11 +75,11 @@ abstract class PayBaseActivity<P : ApiPresenter<*>, T : b_2>(
         }
         getPayButton().setOnClickListener {
             if (this is VIPActivity) {
-                MyApplication.analytics.trackEvent("立即开通点击量")
+                MyApplication.analytics.logEvent("立即开通点击量")
             }
 
-            Log.e(logTag(), "googlePlay details: " + selectedCommodity?.data + " ")
-            Log.e(logTag(), "pay        select :  " + selectedCommodity)
+            Log.e(tag, "googlePlay details: " + selectedCommodity?.data + " ")
+            Log.e(tag, "pay        select :  " + selectedCommodity)
             Log.d("test", "select.data=" + selectedCommodity?.data)
             // The login check runs before the tap filter, so every tap while logged out opens
             // login.

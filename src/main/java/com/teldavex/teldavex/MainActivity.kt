@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.teldavex.teldavex.entity.TabInfo
 import com.teldavex.teldavex.entity.UtmContent
@@ -29,7 +29,7 @@ import com.teldavex.teldavex.entity.VideoHomeBannerInfo
 import com.teldavex.teldavex.ui.VideoPlayerActivity
 import app.binding.TabItemBinding
 import app.binding.TabPagerBaseBinding
-import dialog.BannerDialog
+import app.dialog.BannerDialog
 import app.chapter.MineFragment
 import app.chapter.MinePagerAdapter
 import app.chapter.VideoGuangChangFragment
@@ -38,9 +38,9 @@ import app.presenter.MainApiRepository
 import app.presenter.PurchaseUploadViewModel
 import app.session.ServiceConfigStore
 import app.session.UserInfoStore
-import storage.SharedPrefs
+import app.storage.SharedPrefs
 import app.image.GsonHelper
-import util.ImageLoader
+import screen.ScreenStyle
 
 class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseBinding>(R.layout.activity_main) {
     /**
@@ -49,7 +49,6 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted -> }
-    override fun initData() {}
     private fun requestNotificationPermission() {
         // Android 13+ 才需要运行时权限申请
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -64,7 +63,7 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
         }
     }
     /**
-     * registerActivity sets this, so the most recently registered MainActivity wins.
+     * initState sets this, so the most recently created MainActivity wins.
      */
     companion object {
         // 全局持有当前 MainActivity 实例
@@ -88,26 +87,26 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
     
     val tabInfos = ArrayList<TabInfo>()
     
-    override fun initPresenter() {
+    override fun initData() {
         val purseUploadModel:PurchaseUploadViewModel= ViewModelProvider(this).get(PurchaseUploadViewModel::class.java)
 
         MyApplication.payManager.presenter = presenter
         MyApplication.payManager.setViewModel(purseUploadModel)
     }
 
-    override fun registerActivity() {
+    override fun initState(savedInstanceState: Bundle?) {
         currentInstance = this
         MyApplication.instance.setContext(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var sysId = SharedPrefs.instance().getInt("sysId", 0)
+        var sysId = SharedPrefs.getInstance().getInt("sysId", 0)
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         v_2.V(true)
         v_2.h()
         // 解析 Google 安装来源中的 utm_content
-        val googleDeep = SharedPrefs.instance().getString("google_deep", "")
+        val googleDeep = SharedPrefs.getInstance().getString("google_deep", "")
         // substringAfter returns the whole string when "utm_content=" is absent, so the "sysId"
         // check then runs on the full stored value.
         val utmContent = googleDeep?.substringAfter("utm_content=")
@@ -119,7 +118,7 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
                     // first value wins.
                     if (sysId == 0) {
                         sysId = source.sysId
-                        SharedPrefs.instance().putInt("sysId", sysId)
+                        SharedPrefs.getInstance().putInt("sysId", sysId)
                         if (UserInfoStore.isLoggedIn()) {
                             uploadSysId(sysId.toString())
                         }
@@ -156,8 +155,8 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
             handleAppLink(uri, androidId!!, sysId)
             // Re-read after handleAppLink may have stored a new value, so the report carries the
             // latest sysId.
-            sysId = SharedPrefs.instance().getInt("sysId", 0)
-            presenter.reportSysId(sysId.toString())
+            sysId = SharedPrefs.getInstance().getInt("sysId", 0)
+            presenter.registerVisitor(sysId.toString())
         }
         // Notification channels exist only from API 26. Creating an existing channel id again is
         // allowed, so this runs on every onCreate.
@@ -196,13 +195,13 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
 
         window.setStatusBarColor(getResources().getColor(R.color.bg_f7fafd))
 
-        ImageLoader.setup(
-            this
+        ScreenStyle.setup(
+            this, true
         )
     }
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView() {
         // 初始化 Tab 与 ViewPager
-        initTabs(savedInstanceState)
+        initTabs(null)
         // 获取服务端配置：初始化 TikTok SDK、保存配置、弹出更新提示与首页弹窗
         presenter.getServiceConfig { config ->
             c_2.x(
@@ -288,7 +287,7 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
                 else -> ""
             }
             if (pageEvent.isNotEmpty()) {
-                com.teldavex.teldavex.MyApplication.analytics.trackEvent(pageEvent)
+                com.teldavex.teldavex.MyApplication.analytics.logEvent(pageEvent)
             }
         }
 
@@ -318,7 +317,7 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
     }
 
     // 程序化切换 Tab（选中对应 Tab 并更新图标）
-    private fun selectTab(position: Int) {
+    fun selectTab(position: Int) {
         // select() on an already-selected tab reaches only onTabReselected, so the icon is set
         // explicitly as well.
         binding.tabLayout.getTabAt(position)?.select()
@@ -350,7 +349,7 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
             val source = uri.getQueryParameter("source")
             // The source is saved only when no sysId was known. It must be numeric for toInt.
             if (!source.isNullOrEmpty() && sysId == 0) {
-                SharedPrefs.instance().putInt("sysId", source.toInt())
+                SharedPrefs.getInstance().putInt("sysId", source.toInt())
                 if (UserInfoStore.isLoggedIn()) {
                     uploadSysId(source)
                 }
@@ -362,7 +361,7 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
     }
 
     private fun showHomePopup(homePopupFrequency:Int) {
-        presenter.getBannerList { _, info ->
+        presenter.fetchHomeBanners { _, info ->
             val items = info.items
             if (homePopupFrequency == 0) {
                 showBanners(items!!)
@@ -384,7 +383,7 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
     private fun uploadSysId(sysId: String) {
         // The server's sys_id overwrites the locally stored value.
         presenter.updateUserField("sysId", sysId) { _, info ->
-            SharedPrefs.instance().putInt("sysId", info.sys_id)
+            SharedPrefs.getInstance().putInt("sysId", info.sys_id)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.teldavex.teldavex.entity
 
-import app.util.AppInfo
+import app.image.AppInfo
 import app.dialog.UpgradeDialog
 import android.content.Context
 import com.teldavex.teldavex.MyApplication
@@ -26,12 +26,12 @@ class ServiceConfig(
     fun showUpdateDialog(context: Context) {
         // The dialog appears only when the installed versionCode is strictly below
         // google_prompt_update_version.
-        if (AppInfo.versionCode(MyApplication.getContext()) < google_prompt_update_version) {
+        if (AppInfo.getVersionCode(MyApplication.instance).toInt() < google_prompt_update_version) {
             // Only the value 1 passes true as the forced flag; any other value passes false.
             if (google_forced_update_version == 1) {
-                UpgradeDialog.show(context, true, google_jump)
+                UpgradeDialog.create(context, true, google_jump)
             } else {
-                UpgradeDialog.show(context, false, google_jump)
+                UpgradeDialog.create(context, false, google_jump)
             }
         }
     }

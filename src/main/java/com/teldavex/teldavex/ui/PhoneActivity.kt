@@ -5,7 +5,7 @@ import errors.TooManyRequestsException
 import auth.InvalidCredentialsException
 import helpers.FirebaseAuthHelper
 import providers.FirebaseProvider
-import utils.ToastUtils
+import app.base.ToastUtil
 import app.binding.LoginCodeBinding
 import app.presenter.PersonPresenter
 import app.ui.base.BaseActivity
@@ -37,18 +37,18 @@ class PhoneActivity : BaseActivity<PersonPresenter<PhoneActivity>, LoginCodeBind
     var resendTimer: CountDownTimer = object :
             CountDownTimer(1000.toLong() * 60, 1000.toLong()) {
         override fun onTick(millisUntilFinished: Long) {
-            binding().tvGetCode.text = (millisUntilFinished / 1000).toString()
+            binding.tvGetCode.text = (millisUntilFinished / 1000).toString()
         }
 
         override fun onFinish() {
-            binding().tvGetCode.text = getString(R.string.refresh_code)
+            binding.tvGetCode.text = getString(R.string.refresh_code)
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initState(savedInstanceState: Bundle?) {
     }
 
-    override fun initialize() {
+    override fun initData() {
         // Defaults to 0 when the extra is absent.
         loginType = intent.getIntExtra(EXTRA_TYPE, 0)
         auth = FirebaseAuthHelper.getAuth(FirebaseProvider)
@@ -63,7 +63,7 @@ class PhoneActivity : BaseActivity<PersonPresenter<PhoneActivity>, LoginCodeBind
             override fun onVerificationFailed(e: ServiceException) {
                 Log.w(logTag, "onVerificationFailed", e)
                 dismissProgress()
-                ToastUtils.show(e.message)
+                ToastUtil.showToast(e.message)
                 // No extra handling for these failure types.
                 if (e is InvalidCredentialsException) {
                 } else if (e is TooManyRequestsException) {
@@ -87,8 +87,8 @@ class PhoneActivity : BaseActivity<PersonPresenter<PhoneActivity>, LoginCodeBind
         }
     }
 
-    override fun showMessage() {
-        showTitle(getString(R.string.phone_sigin))
+    override fun initView() {
+        setTitleText(getString(R.string.phone_sigin))
     }
 
     public override fun onResume() {
@@ -110,9 +110,9 @@ class PhoneActivity : BaseActivity<PersonPresenter<PhoneActivity>, LoginCodeBind
                     // A rejected code shows the library's own message. Other failures show the
                     // generic string.
                     if (task.exception is InvalidCredentialsException) {
-                        task.exception?.let { ToastUtils.show(it.message) }
+                        task.exception?.let { ToastUtil.showToast(it.message) }
                     } else if (task.exception != null) {
-                        ToastUtils.show(getString(R.string.we_meet_problem))
+                        ToastUtil.showToast(getString(R.string.we_meet_problem))
                     }
                 }
             }
@@ -127,7 +127,7 @@ class PhoneActivity : BaseActivity<PersonPresenter<PhoneActivity>, LoginCodeBind
                     Log.d(logTag, "linkWithCredential:success")
                     finishIfPhoneProviderLinked()
                 } else {
-                    task.exception?.let { ToastUtils.show(it.message) }
+                    task.exception?.let { ToastUtil.showToast(it.message) }
                     Log.w(logTag, "linkWithCredential:failure", task.exception)
                 }
                 dismissProgress()
@@ -135,20 +135,20 @@ class PhoneActivity : BaseActivity<PersonPresenter<PhoneActivity>, LoginCodeBind
     }
 
 
-    override fun setClickListeners() {
-        binding().tvGetCode.setOnClickListener {
+    override fun initListener() {
+        binding.tvGetCode.setOnClickListener {
             // The user enters digits without the plus sign. "15550100" is sent as "+15550100".
             sendVerificationCode(
-                    "+${binding().editPhone.text.toString().trim()}")
+                    "+${binding.editPhone.text.toString().trim()}")
             showProgressDialog()
         }
 
-        binding().tvSure.setOnClickListener {
+        binding.tvSure.setOnClickListener {
             // verificationId starts as "" and is only set in onCodeSent, so confirming does
             // nothing until a code has been sent. This keeps the !! below from meeting null on
             // this path.
             if (!verificationId.isNullOrEmpty()) {
-                val code = binding().editCode.text.toString().trim()
+                val code = binding.editCode.text.toString().trim()
                 verifyPhoneNumberWithCode(verificationId, code)
                 showProgressDialog()
             }

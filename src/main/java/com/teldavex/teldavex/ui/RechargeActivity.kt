@@ -28,7 +28,7 @@ import app.dialog.CoinDialog
 import event.EventInfo
 import event.PurchaseEvent
 import logging.PurchaseLogger
-import prefs.SharedPrefs
+import app.storage.SharedPrefs
 import app.presenter.MainApiRepository
 import app.presenter.PaymentRequests
 import app.presenter.PurchaseUploadViewModel
@@ -59,7 +59,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
         // Calling toString on a missing extra yields the text "null" instead of throwing, so
         // checkPaypalOrder still runs without a paymentId.
         val paymentId = data.getStringExtra("paymentId").toString()
-        networkRequests.checkPaypalOrder(orderNo, paymentId) {
+        presenter.checkPaypalOrder(orderNo, paymentId) {
             dismissProgress()
             // Only a "success" status records the purchase. Any other status just dismisses the
             // progress dialog.
@@ -69,7 +69,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
                 // resets it to false. Prefixing the key with the user id keeps one account's flag
                 // from firing for another.
                 SharedPrefs.getInstance().encode(UserInfoStore.getUserId() + "paypal_pay_success", true)
-                MyApplication().dataViewModel.paypalOrderRepository.orderEnd(orderNo)
+                MyApplication.instance.dataViewModel.paypalOrderRepository.orderEnd(orderNo)
                 MyApplication.payManager.refresh()
                 MyApplication.payManager.finishOrder(orderNo)
                 val coins = it.coins
@@ -90,14 +90,14 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
                     object : AppsFlyerRequestListener {
                         override fun onSuccess() {
                             Log.e(
-                                TAG,
+                                tag,
                                 "onSuccess: "
                             )
                         }
 
                         override fun onError(i: Int, s: String) {
                             Log.e(
-                                TAG,
+                                tag,
                                 "onError: $i $s"
                             )
                         }
@@ -115,7 +115,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
     var mainActivityRef: MainApiRepository<MainActivity>? = null
     private var awaitingPayment = false
     var loadingDialog: Dialog? = null
-    override fun createNetworkRequests(): CommodityAdapter {
+    override fun createCommodityFlows(): CommodityAdapter {
         return CommodityAdapter()
     }
 
@@ -132,7 +132,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
      * All six adapters share one listener, so a tap in any grid updates the selection for all
      * three methods.
      */
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView() {
         googleFirstAdapter.setOnItemSelectListener(itemSelectListener)
         googleRegularAdapter.setOnItemSelectListener(itemSelectListener)
         paypalFirstAdapter.setOnItemSelectListener(itemSelectListener)
@@ -189,7 +189,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
         }
     }
 
-    override fun initEvent() {
+    override fun initListener() {
 
     }
 
@@ -238,7 +238,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
      * ignored. The default only sets the radio images and the three flags, not list visibility.
      */
     fun loadPaymentInfo() {
-        networkRequests.loadStationHome { type, data ->
+        presenter.loadStationHome { type, data ->
             paypalAccount = data.paypal_account
             for (i in data.channel){
                 when(i.toInt()){
@@ -303,7 +303,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
         // Items are split by pay_type: 1 is PayPal, 0 is Google, 2 is transfer. Null items and
         // other types are dropped. pos counts within each method, so pay types [0,1,0,2] give
         // Google pos 0 and 1, PayPal 0 and transfer 0.
-        networkRequests.loadGoodsOfType1 { _, data ->
+        presenter.loadGoodsOfType1 { _, data ->
             var google = 0
             var paypal = 0
             var transfer=0
@@ -383,9 +383,9 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
                     binding.rvFirstPay.visibility = View.GONE
                     binding.rvFirstPayPaypal.visibility = View.GONE
                 }
-                googleFirstAdapter.setNewData(googleFirstCommodities)
-                paypalFirstAdapter.setNewData(paypalFirstCommodities)
-                transferFirstAdapter.setNewData(transferFirstCommodities)
+                googleFirstAdapter.setData(googleFirstCommodities)
+                paypalFirstAdapter.setData(paypalFirstCommodities)
+                transferFirstAdapter.setData(transferFirstCommodities)
             }else{
                 if(userInfo.isFirstRecharge){
                     if(subSelected){
@@ -401,9 +401,9 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
                         binding.rvFirstPayPaypal.visibility = View.GONE
                         binding.rvFirstPayZhuanzhang.visibility = View.VISIBLE
                     }
-                    googleFirstAdapter.setNewData(googleFirstCommodities)
-                    paypalFirstAdapter.setNewData(paypalFirstCommodities)
-                    transferFirstAdapter.setNewData(transferFirstCommodities)
+                    googleFirstAdapter.setData(googleFirstCommodities)
+                    paypalFirstAdapter.setData(paypalFirstCommodities)
+                    transferFirstAdapter.setData(transferFirstCommodities)
                 }else{
                     binding.rvFirstPay.visibility = View.GONE
                     binding.rvFirstPayPaypal.visibility = View.GONE
@@ -424,9 +424,9 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
                 binding.rvPaypal.visibility = View.GONE
                 binding.rvZhuanzhang.visibility = View.VISIBLE
             }
-            googleRegularAdapter.setNewData(googleRegularCommodities)
-            paypalRegularAdapter.setNewData(paypalRegularCommodities)
-            transferRegularAdapter.setNewData(transferRegularCommodities)
+            googleRegularAdapter.setData(googleRegularCommodities)
+            paypalRegularAdapter.setData(paypalRegularCommodities)
+            transferRegularAdapter.setData(transferRegularCommodities)
         }
         //付款完成后返回展示结果弹窗
         if (SharedPrefs.getInstance().decodeBool(UserInfoStore.getUserId() + "google_pay_success",false) || SharedPrefs.getInstance().decodeBool(UserInfoStore.getUserId() + "paypal_pay_success",false)) {
@@ -435,7 +435,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
             SharedPrefs.getInstance().encode(UserInfoStore.getUserId() + "paypal_pay_success", false)
             val coins = SharedPrefs.getInstance().getString(UserInfoStore.getUserId() + "google_pay_coins","")
             if(!coins.isNullOrEmpty()){
-                CoinDialog.show(this,coins)
+                CoinDialog.create(this,coins)
             }
         }
     }
@@ -506,7 +506,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
             for (item in transferRegularCommodities) {
                 Log.d("test", "it=" + item.isSelect + "/" + item.googsInfo)
             }
-            for (item in transferRegularAdapter.getData()) {
+            for (item in transferRegularAdapter.dataList) {
                 Log.d("test", "itt=" + item.isSelect + "/" + item.googsInfo)
             }
             // All three selections are replaced, not only the visible method's. Switching methods
@@ -531,7 +531,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
         if (commodityInfo == null) return
         if (inAppSelected) {
             val sysId = SharedPrefs.getInstance().decodeInt("sysId", 0)
-            networkRequests.generateOrder(
+            presenter.generateOrder(
                 sysId.toString(),
                 selectedCommodity!!.googsInfo.id,
                 videoId,
@@ -539,7 +539,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
                 1,
                 contentType
             ) { type, data ->
-                networkRequests.reportTiktokAddToCart(
+                presenter.reportTiktokAddToCart(
                     data.order_no,
                     selectedCommodity!!.googsInfo.google_product_id,
                     selectedCommodity!!.googsInfo.price
@@ -553,14 +553,14 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
                 // purchase stops and only the error report is sent.
                 if (commodityInfo.data == null) {
                     dismissProgress()
-                    networkRequests?.reportPaymentError(data.order_no,101,"未查询到谷歌商店商品信息")
+                    presenter?.reportPaymentError(data.order_no,101,"未查询到谷歌商店商品信息")
                     return@generateOrder
                 }
                 pay(data, commodityInfo,"googlePay")
             }
         }else if (subSelected){
             val sysId = SharedPrefs.getInstance().decodeInt("sysId", 0)
-            networkRequests.generateOrder(
+            presenter.generateOrder(
                 sysId.toString(),
                 selectedCommodity!!.googsInfo.id,
                 videoId,
@@ -568,7 +568,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
                 3,
                 contentType
             ) { type, data ->
-                networkRequests.reportTiktokAddToCart(
+                presenter.reportTiktokAddToCart(
                     data.order_no,
                     selectedCommodity!!.googsInfo.google_product_id,
                     selectedCommodity!!.googsInfo.price
@@ -582,9 +582,9 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
                 // The order is registered as started and marked "payed_not_completed" before
                 // PayPal opens. The success path later calls orderEnd and finishOrder on the same
                 // order number.
-                MyApplication.payManager.startOrder(orderNo)
+                MyApplication.payManager.handleOrder(orderNo)
                 //paypal下单
-                MyApplication().dataViewModel.paypalOrderRepository.paypalPayOrder(orderNo,"payed_not_completed","")
+                MyApplication.instance.dataViewModel.paypalOrderRepository.paypalPayOrder(orderNo,"payed_not_completed","")
                 val intent = Intent(this, PayPalActivity::class.java)
                 intent.putExtra("orderNum", data.order_no)
                 intent.putExtra("pay_url", payUrl)
@@ -593,7 +593,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
         }else if (purchasing){
             Log.d("test","test zhuan")
             val sysId = SharedPrefs.getInstance().decodeInt("sysId",0)
-            networkRequests.generateOrder(
+            presenter.generateOrder(
                 sysId.toString(),
                 fallbackCommodity!!.googsInfo.id,
                 videoId,
@@ -602,7 +602,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
                 contentType
             ){type, data ->
                 Log.d("test","data="+data)
-                networkRequests.reportTiktokAddToCart(
+                presenter.reportTiktokAddToCart(
                     data.order_no,
                     selectedCommodity!!.googsInfo.google_product_id,
                     selectedCommodity!!.googsInfo.price
@@ -825,7 +825,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
      * null selection clears every selected row.
      */
     private fun refreshGoogleSelection(adapter: CommodityAdapter) {
-        val list = adapter.getData()
+        val list = adapter.dataList
         for (i in list.indices) {
             val item = list[i]
             val selectedInfo = selectedCommodity?.googsInfo
@@ -840,7 +840,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
     }
 
     private fun refreshPaypalSelection(adapter: CommodityAdapter) {
-        val list = adapter.getData()
+        val list = adapter.dataList
         for (i in list.indices) {
             val item = list[i]
             val selectedInfo = subCommodity?.googsInfo
@@ -855,7 +855,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
     }
 
     private fun refreshTransferSelection(adapter: CommodityAdapter) {
-        val list = adapter.getData()
+        val list = adapter.dataList
         for (item in list) {
             Log.d("test", "a=" + item.isSelect + "/" + item.googsInfo)
         }

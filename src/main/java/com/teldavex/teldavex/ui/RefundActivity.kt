@@ -28,15 +28,15 @@ import app.binding.FeedbackBinding2
 import app.dialog.ImageDialog
 import app.image.FileUtils
 import app.image.GlideImageLoader
-import info.AppInfo
+import app.image.AppInfo
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import prefs.SharedPrefs
+import app.storage.SharedPrefs
 import app.presenter.RefundRepository
 import selector.SelectorConfig
 import selector.SelectorStyle
-import utils.ToastUtils
+import app.base.ToastUtil
 import java.io.File
 
 class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBinding2>(R.layout.feedback2) {
@@ -70,7 +70,7 @@ class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBi
         ) { activity, data -> onRefundOrdersLoaded(activity, data) }
     }
 
-    override fun initSavedState(savedInstanceState: Bundle?) {}
+    override fun initState(savedInstanceState: Bundle?) {}
 
     private fun onRefundTypesLoaded(
         activity: RefundActivity,
@@ -199,15 +199,15 @@ class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBi
             // Checks run in this order: type, then order, then description. The first one that is
             // missing shows its toast.
             if (refundType.isEmpty()) {
-                ToastUtils.showToast("選擇退款類型")
+                ToastUtil.showToast("選擇退款類型")
             } else if (binding.etOrder.text.toString() == ""
                 || binding.etOrder.text.toString() == resources.getString(R.string.out_refund_date)
             ) {
-                ToastUtils.showToast( "選擇退款訂單")
+                ToastUtil.showToast( "選擇退款訂單")
             } else if (binding.etFankuiContext.text.toString() == "") {
-                ToastUtils.showToast( resources.getString(R.string.feed_back_hint))
+                ToastUtil.showToast( resources.getString(R.string.feed_back_hint))
             } else {
-                showProgress()
+                showProgressDialog()
                 // 已上传成功的图片数
                 var uploadedCount = 0
                 // 存图
@@ -239,7 +239,7 @@ class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBi
                                     submitRefundRequest()
                                 }
                             } else {
-                                hideProgress()
+                                dismissProgress()
                             }
                         }
                     }
@@ -333,7 +333,7 @@ class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBi
                             GlideImageLoader.loadUrlRounded(binding.ivFankuiImg1, it.compressPath)
 
                             binding.ivFankuiImg1.setOnClickListener {
-                                selectList[0]?.let { media -> ImageDialog.show(this, media.path) }
+                                selectList[0]?.let { media -> ImageDialog.create(this, media.path) }
                             }
                         }
 
@@ -354,7 +354,7 @@ class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBi
                         }
 
                         binding.ivFankuiImg2.setOnClickListener {
-                            selectList[0]?.let { media -> ImageDialog.show(this, media.path) }
+                            selectList[0]?.let { media -> ImageDialog.create(this, media.path) }
                         }
 
                         imagePaths[2] = selectList[0].compressPath
@@ -374,14 +374,14 @@ class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBi
                         }
 
                         binding.ivFankuiImg3.setOnClickListener {
-                            selectList[0]?.let { media -> ImageDialog.show(this, media.path) }
+                            selectList[0]?.let { media -> ImageDialog.create(this, media.path) }
                         }
 
                         imagePaths[3] = selectList[0].compressPath
 
                     } else {
                         val resources= MyApplication.getInstance().activityResources
-                        ToastUtils.showToast(resources.getString(R.string.feed_back_max_tips))
+                        ToastUtil.showToast(resources.getString(R.string.feed_back_max_tips))
                     }
                 }
                 updateImageCount(imagePaths)
@@ -405,12 +405,12 @@ class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBi
         // The progress is hidden on both outcomes, and the server's desc is shown either way. Only
         // a "success" status closes the screen.
         if (data.status == "success") {
-            hideProgress()
+            dismissProgress()
             finish()
         } else {
-            hideProgress()
+            dismissProgress()
         }
-        ToastUtils.showToast(data.desc)
+        ToastUtil.showToast(data.desc)
     }
 
     // Add RadioButtons from an ArrayList<String>

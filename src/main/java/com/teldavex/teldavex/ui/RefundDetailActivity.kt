@@ -87,7 +87,7 @@ class RefundDetailActivity  : BaseActivity<RefundRepository<RefundDetailActivity
     var imageUrls:MutableList<String> = mutableListOf()
     private var orderId:String = ""
 
-    override fun restoreState(savedInstanceState: Bundle?) {
+    override fun initState(savedInstanceState: Bundle?) {
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -115,7 +115,7 @@ class RefundDetailActivity  : BaseActivity<RefundRepository<RefundDetailActivity
         loadDetail(this.orderId)
     }
 
-    override fun initListeners() {
+    override fun initListener() {
     }
 
     private fun onRefresh(it: f_2) {

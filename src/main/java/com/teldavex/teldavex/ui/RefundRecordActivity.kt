@@ -23,7 +23,7 @@ import Qf.f_2
  * to page 1. Loading more appends the next page.
  */
 class RefundRecordActivity  : BaseActivity<RefundRepository<RefundRecordActivity>, RefundRecordBinding>(R.layout.activity_refund_record) {
-    override fun restoreState(savedInstanceState: Bundle?) {
+    override fun initState(savedInstanceState: Bundle?) {
     }
 
     lateinit var refundAdapter: RefundAdapter
@@ -32,14 +32,14 @@ class RefundRecordActivity  : BaseActivity<RefundRepository<RefundRecordActivity
 
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initView() {
-        setToolbarTitle("退款記錄")
-        setRightText("去退款")
+        setTitleText("退款記錄")
+        setTopRightText("去退款")
         binding.titleBar.rightText.setTextColor(getColor(R.color.gray))
         setRightClickListener(this::onAddRefundClick)
 
 
         refundAdapter = RefundAdapter()
-        val manager = LinearLayoutManager(hostActivity)
+        val manager = LinearLayoutManager(activity)
         manager.orientation = LinearLayoutManager.VERTICAL
         binding.recordRecycler.layoutManager = manager
         binding.recordRecycler.adapter = refundAdapter
@@ -69,7 +69,7 @@ class RefundRecordActivity  : BaseActivity<RefundRepository<RefundRecordActivity
         loadRecords()
     }
 
-    override fun initListeners() {
+    override fun initListener() {
 
     }
 

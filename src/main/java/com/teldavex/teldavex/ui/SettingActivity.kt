@@ -25,10 +25,10 @@ import com.teldavex.teldavex.entity.TextItemClickListener
 import com.teldavex.teldavex.ui.launch.LaunchActivity
 import app.session.UserInfoStore
 import callback.Callback
-import listener.DeleteAccountListener
+import base.GlideLoader
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import common.AppInfo
+import app.image.AppInfo
 
 /**
  * Settings screen. Account-specific rows appear only while a user id is stored. It also holds
@@ -36,7 +36,7 @@ import common.AppInfo
  */
 class SettingActivity : BaseActivity<PersonPresenter<SettingActivity>, AccountSettingsBinding>(R.layout.activity_setting) {
 
-    override fun restoreState(savedInstanceState: Bundle?) {
+    override fun initState(savedInstanceState: Bundle?) {
     }
 
     /**
@@ -49,18 +49,18 @@ class SettingActivity : BaseActivity<PersonPresenter<SettingActivity>, AccountSe
     }
 
     /**
-     * Deletion runs only through the dialog's deleteAccount callback. Cancelling does nothing.
+     * Deletion runs only through the dialog's onConfirm callback. Cancelling does nothing.
      */
     private fun onDeleteAccountClick(view: View) {
-        CountdownDialog.show(this, DeleteAccountCallback(this))
+        CountdownDialog.create(this, DeleteAccountCallback(this))
     }
 
     /**
      * A nested, non-inner class, so the activity is passed in explicitly and reached through that
      * reference.
      */
-    class DeleteAccountCallback(private val activity: SettingActivity) : DeleteAccountListener {
-        override fun deleteAccount() {
+    class DeleteAccountCallback(private val activity: SettingActivity) : GlideLoader {
+        override fun onConfirm() {
             AuthUI.getInstance().e(activity).addOnCompleteListener { onAccountDeleted(activity, it) }
         }
 
@@ -87,10 +87,10 @@ class SettingActivity : BaseActivity<PersonPresenter<SettingActivity>, AccountSe
          * then publishes whatever loadUserInfo returns once the store is empty.
          */
         private fun resetUserInfo() {
-            MyApplication.instance.account.userInfo.r(UserInfo())
-            MyApplication.instance.account.isRefreashVideoShelf.r(true)
+            MyApplication.instance.dataViewModel.userInfo.r(UserInfo())
+            MyApplication.instance.dataViewModel.isRefreashVideoShelf.r(true)
             UserInfoStore.clearUserInfo()
-            MyApplication.instance.account.userInfo.r(UserInfoStore.loadUserInfo())
+            MyApplication.instance.dataViewModel.userInfo.r(UserInfoStore.loadUserInfo())
         }
 
         override fun onCancel() {
@@ -109,7 +109,7 @@ class SettingActivity : BaseActivity<PersonPresenter<SettingActivity>, AccountSe
         GlobalScope.launch {
             // only call clear disk cache
             Glide.get(MyApplication.instance).clearDiskCache()
-            hostActivity?.runOnUiThread { showCacheCleared() }
+            activity?.runOnUiThread { showCacheCleared() }
         }
     }
 
@@ -153,10 +153,10 @@ class SettingActivity : BaseActivity<PersonPresenter<SettingActivity>, AccountSe
     }
 
     override fun initView() {
-        setToolbarTitle(getString(R.string.settings))
+        setTitleText(getString(R.string.settings))
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.logoutButton.setOnClickListener(this::onSignOutClick)
         binding.deleteAccountItem.setOnClickListener(this::onDeleteAccountClick)
         binding.userAgreementItem.setOnClickListener(this::onConsentClick)
@@ -175,12 +175,12 @@ class SettingActivity : BaseActivity<PersonPresenter<SettingActivity>, AccountSe
                 return
             }
 
-            SettingsStore.put(hostActivity, item.tag, item.value)
-            val restartIntent = Intent(hostActivity, LaunchActivity::class.java)
+            SettingsStore.put(activity, item.tag, item.value)
+            val restartIntent = Intent(activity, LaunchActivity::class.java)
             // NEW_TASK with CLEAR_TASK discards the current task, so every screen is rebuilt from
             // LaunchActivity after the setting is stored.
             restartIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            hostActivity.startActivity(restartIntent)
+            activity.startActivity(restartIntent)
             
         }
     }
@@ -191,6 +191,6 @@ class SettingActivity : BaseActivity<PersonPresenter<SettingActivity>, AccountSe
     }
 
     fun updateCacheSize() {
-        binding.cacheSizeText.text = CacheUtils.getCacheSize(hostActivity)
+        binding.cacheSizeText.text = CacheUtils.getCacheSize(activity)
     }
 }

@@ -24,7 +24,7 @@ import app.image.GsonHelper
 import app.image.ImageLoader
 import app.presenter.PaymentRequests
 import app.presenter.PurchaseUploadViewModel
-import app.recycler.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import app.session.ServiceConfigStore
 import app.session.UserInfoStore
 import app.storage.SharedPrefs
@@ -66,19 +66,17 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
     private var paypalGoodsList: MutableList<CommodityInfo> = ArrayList()
     private var paypalGoodsAdapterList: MutableList<CommodityInfo> = ArrayList()
 
-    override val payButton: TextView
-        get() = binding.pay
+    override fun getPayButton(): TextView = binding.pay
 
-    override val priceView: TextView
-        get() = binding.paymentAmount
+    override fun getPriceView(): TextView = binding.paymentAmount
 
-    override fun initViews() {
+    override fun initView() {
 
         // Values 0 and 1 show all three boxes, 2 and 3 hide them, and any other value leaves the
         // layout as inflated. This is only the first state: showGoods and the method taps set
         // visibility again later, and only value 2 keeps the boxes hidden there, so with 3 they
         // can reappear once goods load.
-        when (ServiceConfigStore.config.pay_ui_switch) {
+        when (ServiceConfigStore.getConfig().pay_ui_switch) {
             0 -> {
                 binding.vipLayout.visibility = View.VISIBLE
                 binding.vipPaypalBox.visibility = View.VISIBLE
@@ -112,7 +110,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
         setLeftIcon(R.drawable.bg_back)
         setRightIcon(R.drawable.yj_mail_icon)
         setRightClickListener {
-            dataViewModel.loadEmailInfo(Callback<VIPActivity?, EmailInfo>{ t, data ->
+            presenter.loadEmailInfo(Callback<VIPActivity?, EmailInfo>{ t, data ->
                 startActivity(Intent("android.intent.action.SENDTO").setData(Uri.parse("mailto:${data.email}")))
             })
 
@@ -149,8 +147,8 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
         }
     }
 
-    override fun bindPayTxt() {
-        dataViewModel.loadPayText(SimpleCallback<PayTxt> { data ->
+    override fun initData() {
+        presenter.loadPayText(SimpleCallback<PayTxt> { data ->
             binding.apply {
                 // 将字符串中的"\\n"替换为换行符"\n"
                 val formattedText = data.paytxt.replace("\\n", "\n")
@@ -163,11 +161,11 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
         return CommodityAdapter()
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initState(savedInstanceState: Bundle?) {
     }
 
     private fun loadPaymentInfo() {
-        dataViewModel.loadStationHome(Callback<VIPActivity?, PaymentInfo>{ t, data ->
+        presenter.loadStationHome(Callback<VIPActivity?, PaymentInfo>{ t, data ->
             paypalAccount = data.paypal_account
 
             // Channels only turn their layout on. Unknown values are ignored, and nothing here
@@ -194,32 +192,32 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                     binding.selectPayIcon.setImageResource(R.drawable.icon_pay_select)
                     binding.paypalSelectIcon.setImageResource(R.drawable.icon_pay_unselect)
                     binding.transferSelectIcon.setImageResource(R.drawable.icon_pay_unselect)
-                    isInAppSelected = true
-                    isSubSelected = false
-                    isPurchasing = false
+                    inAppSelected = true
+                    subSelected = false
+                    purchasing = false
                 }
                 1 -> {
                     binding.selectPayIcon.setImageResource(R.drawable.icon_pay_unselect)
                     binding.paypalSelectIcon.setImageResource(R.drawable.icon_pay_select)
                     binding.transferSelectIcon.setImageResource(R.drawable.icon_pay_unselect)
-                    isSubSelected = true
-                    isInAppSelected = false
-                    isPurchasing = false
+                    subSelected = true
+                    inAppSelected = false
+                    purchasing = false
                 }
                 2 -> {
                     binding.selectPayIcon.setImageResource(R.drawable.icon_pay_unselect)
                     binding.paypalSelectIcon.setImageResource(R.drawable.icon_pay_unselect)
                     binding.transferSelectIcon.setImageResource(R.drawable.icon_pay_select)
-                    isSubSelected = false
-                    isInAppSelected = false
-                    isPurchasing = true
+                    subSelected = false
+                    inAppSelected = false
+                    purchasing = true
                 }
             }
         })
     }
 
     fun loadGoods(userInfo: UserInfo) {
-        dataViewModel.loadGoodsOfType2(Callback<VIPActivity?, BaseListInfo<GoogsInfo>>{ t, data ->
+        presenter.loadGoodsOfType2(Callback<VIPActivity?, BaseListInfo<GoogsInfo>>{ t, data ->
             if (!userInfo.isFirstRecharge) {
                 // Matches are collected first and removed in a second pass, because removing from
                 // a standard Java list while a for loop iterates it throws
@@ -241,54 +239,54 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
     }
 
     /**
-     * Every selection path in this class sets exactly one of isInAppSelected, isSubSelected and
-     * isPurchasing, and that flag picks the branch. The order type sent to generateOrder is 1, 3
+     * Every selection path in this class sets exactly one of inAppSelected, subSelected and
+     * purchasing, and that flag picks the branch. The order type sent to generateOrder is 1, 3
      * or 4 respectively. If no flag is set, nothing happens.
      */
     override fun startPurchase(commodityInfo: CommodityInfo?) {
-        if (isInAppSelected) {
-            val userId = SharedPrefs.instance().decodeInt("sysId", 0)
+        if (inAppSelected) {
+            val userId = SharedPrefs.getInstance().decodeInt("sysId", 0)
             // sysId defaults to 0 when nothing is stored, and that 0 is then sent as the user id.
-            dataViewModel.generateOrder("${userId}", commodityInfo!!.googsInfo.id, videoId, chapterId, 1,
+            presenter.generateOrder("${userId}", commodityInfo!!.googsInfo.id, videoId, chapterId, 1,
                 contentType, Callback<VIPActivity?, OrderInfo>{ t, data ->
-                    dataViewModel.reportTiktokAddToCart(data.order_no, commodityInfo!!.googsInfo.google_product_id, commodityInfo.googsInfo.price)
+                    presenter.reportTiktokAddToCart(data.order_no, commodityInfo!!.googsInfo.google_product_id, commodityInfo.googsInfo.price)
                     // The order number and goods id are stored under keys prefixed with the user
                     // id, so entries for different accounts on one device do not collide.
-                    mmkv()?.encode(UserInfoStore.userId + "google_order_num", data.order_no)
-                    mmkv()?.encode(UserInfoStore.userId + "google_product_id", selectedCommodity!!.googsInfo.id)
+                    mmkv?.encode(UserInfoStore.getUserId() + "google_order_num", data.order_no)
+                    mmkv?.encode(UserInfoStore.getUserId() + "google_product_id", selectedCommodity!!.googsInfo.id)
                     // When the commodity has no store product details, pay is not called. The
                     // order already exists by this point, so the failure is reported with code 101
                     // against its number.
                     if (commodityInfo.data == null) {
                         dismissProgress()
-                        dataViewModel?.reportPaymentError(data.order_no, 101, "未查询到谷歌商店商品信息")
+                        presenter?.reportPaymentError(data.order_no, 101, "未查询到谷歌商店商品信息")
                     } else {
                         pay(data, commodityInfo, "googlePay")
                     }
                 })
-        } else if (isSubSelected) {
-            val userId = SharedPrefs.instance().decodeInt("sysId", 0)
-            dataViewModel.generateOrder(userId.toString(), commodityInfo!!.googsInfo.id, videoId, chapterId, 3,
+        } else if (subSelected) {
+            val userId = SharedPrefs.getInstance().decodeInt("sysId", 0)
+            presenter.generateOrder(userId.toString(), commodityInfo!!.googsInfo.id, videoId, chapterId, 3,
                 contentType, Callback<VIPActivity?, OrderInfo>{ t, data ->
-                    dataViewModel.reportTiktokAddToCart(data.order_no, commodityInfo!!.googsInfo.google_product_id, commodityInfo.googsInfo.price)
+                    presenter.reportTiktokAddToCart(data.order_no, commodityInfo!!.googsInfo.google_product_id, commodityInfo.googsInfo.price)
                     val url = data.pay_url
                     orderNum = data.order_no
-                    mmkv()?.putString(UserInfoStore.userId + orderNum, selectedCommodity?.googsInfo?.price)
-                    SharedPrefs.instance()?.encode(UserInfoStore.userId + "paypal_order_num", orderNum)
+                    mmkv?.putString(UserInfoStore.getUserId() + orderNum, selectedCommodity?.googsInfo?.price)
+                    SharedPrefs.getInstance()?.encode(UserInfoStore.getUserId() + "paypal_order_num", orderNum)
                     // The order is marked pending before PayPalActivity opens. Only the success
                     // path in payResultLauncher removes it from the pending list.
-                    MyApplication.payManager.addPendingOrder(orderNum)
-                    MyApplication().dataViewModel.paypalOrderRepository.paypalPayOrder(orderNum, "payed_not_completed", "")
+                    MyApplication.payManager.handleOrder(orderNum)
+                    MyApplication.instance.dataViewModel.paypalOrderRepository.paypalPayOrder(orderNum, "payed_not_completed", "")
                     val intent = Intent(this, PayPalActivity::class.java)
                     intent.putExtra("orderNum", data.order_no)
                     intent.putExtra("pay_url", url)
                     payResultLauncher.launch(intent)
                 })
-        } else if (isPurchasing) {
-            val userId = SharedPrefs.instance().decodeInt("sysId", 0)
-            dataViewModel.generateOrder(userId.toString(), fallbackCommodity!!.googsInfo.id, videoId, chapterId, 4,
+        } else if (purchasing) {
+            val userId = SharedPrefs.getInstance().decodeInt("sysId", 0)
+            presenter.generateOrder(userId.toString(), fallbackCommodity!!.googsInfo.id, videoId, chapterId, 4,
                 contentType, Callback<VIPActivity?, OrderInfo>{ t, data ->
-                    dataViewModel.reportTiktokAddToCart(data.order_no, commodityInfo!!.googsInfo.google_product_id, commodityInfo.googsInfo.price)
+                    presenter.reportTiktokAddToCart(data.order_no, commodityInfo!!.googsInfo.google_product_id, commodityInfo.googsInfo.price)
                     dismissProgress()
                     val intent = Intent(this, ZhuanzhangActivity::class.java)
                     intent.putExtra("order_info", GsonHelper.toJson2(data))
@@ -300,7 +298,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
     /**
      * This is registered as a property initializer, so the launcher exists before the activity is
      * started, as registerForActivityResult requires. The result is matched to orderNum, the field
-     * last set by the isSubSelected branch of startPurchase, so starting another such order before
+     * last set by the subSelected branch of startPurchase, so starting another such order before
      * this result returns replaces it.
      */
     private val payResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
@@ -313,21 +311,21 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                 // If the extra is absent, the string template yields the text "null" rather than
                 // an empty value.
                 val paymentId = "${data?.getStringExtra("paymentId")}"
-                dataViewModel.checkPaypalOrder(orderNum, paymentId, SimpleCallback<SimpleReturn> { data ->
+                presenter.checkPaypalOrder(orderNum, paymentId, SimpleCallback<SimpleReturn> { data ->
                     dismissProgress()
                     // Only a "success" status ends the order and removes it from payManager's
                     // pending list. With any other status the order stays pending and no revenue
                     // is reported.
                     if (data.status == "success") {
-                        MyApplication().dataViewModel.paypalOrderRepository.orderEnd(orderNum)
-                        MyApplication.payManager.onPaymentSuccess()
-                        MyApplication.payManager.removePendingOrder(orderNum)
-                        SharedPrefs.instance().encode(UserInfoStore.userId + "google_pay_coins", data.coins)
+                        MyApplication.instance.dataViewModel.paypalOrderRepository.orderEnd(orderNum)
+                        MyApplication.payManager.refresh()
+                        MyApplication.payManager.finishOrder(orderNum)
+                        SharedPrefs.getInstance().encode(UserInfoStore.getUserId() + "google_pay_coins", data.coins)
                         // The key is the user id followed by the order number, the same key used
                         // when the order was created; when no entry is found, the default "0" is
                         // used. The same string feeds every revenue report below, so it must parse
                         // as a number.
-                        val amount = SharedPrefs.instance()?.getString(UserInfoStore.userId + orderNum, "0")
+                        val amount = SharedPrefs.getInstance()?.getString(UserInfoStore.getUserId() + orderNum, "0")
                         h_2.k(application).s(BigDecimal(amount), Currency.getInstance("USD"))
                         newApiViewModel.uploadPurchase("$amount", orderNum)
                         MyApplication.analytics.logPurchase(amount)
@@ -337,11 +335,11 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                         AppsFlyerLib.getInstance().logEvent(application, "af_purchase", eventValues,
                             object : AppsFlyerRequestListener {
                                 override fun onSuccess() {
-                                    Log.e(logTag(), "onSuccess: ")
+                                    Log.e(tag, "onSuccess: ")
                                 }
 
                                 override fun onError(i: Int, s: String) {
-                                    Log.e(logTag(), "onError: $i $s")
+                                    Log.e(tag, "onError: $i $s")
                                 }
                             })
                         val event = g_2.c().m(f_2.b_2.USD).o(amount.toDouble()).g()
@@ -359,9 +357,9 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
         var defaultPosition = 0
         var transferPosition = 0
         var paypalPosition = 0
-        var defaultSelected = ServiceConfigStore.config.pay_ui_switch != 2
-        var transferSelected = ServiceConfigStore.config.pay_ui_switch != 2
-        var paypalSelected = ServiceConfigStore.config.pay_ui_switch != 2
+        var defaultSelected = ServiceConfigStore.getConfig().pay_ui_switch != 2
+        var transferSelected = ServiceConfigStore.getConfig().pay_ui_switch != 2
+        var paypalSelected = ServiceConfigStore.getConfig().pay_ui_switch != 2
         // Each pay_type goes to its own list, and position counts within that list only, so an
         // item's position equals its index there; the click handlers below rely on that to index
         // the other lists. Only the first item of each list is preselected, because each flag
@@ -370,15 +368,15 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
         // kept.
         for (item in data.items) {
             // pay_type 1 items feed transferGoodsList and subCommodity, which are shown through
-            // monthlyFlow in the PayPal box and bought through the isSubSelected branch. pay_type
+            // monthlyFlow in the PayPal box and bought through the subSelected branch. pay_type
             // 2 items feed paypalGoodsList and fallbackCommodity, shown through lifetimeFlow in
-            // the transfer box and bought through the isPurchasing branch. Every other pay_type
+            // the transfer box and bought through the purchasing branch. Every other pay_type
             // goes to the default grid.
             if (item.pay_type == 1) {
                 val commodityInfo = CommodityInfo(null, transferSelected, transferPosition++, item)
                 if (transferSelected) {
                     subCommodity = commodityInfo
-                    if (isSubSelected) {
+                    if (subSelected) {
                         priceView.text = "${subCommodity?.googsInfo?.symbol}${subCommodity?.googsInfo?.price}"
                     }
                 }
@@ -388,7 +386,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                 val commodity = CommodityInfo(null, paypalSelected, paypalPosition++, item)
                 if (paypalSelected) {
                     fallbackCommodity = commodity
-                    if (isPurchasing) {
+                    if (purchasing) {
                         priceView.text = "${fallbackCommodity?.googsInfo?.symbol}${fallbackCommodity?.googsInfo?.price}"
                     }
                 }
@@ -398,7 +396,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                 val commodity = CommodityInfo(null, defaultSelected, defaultPosition++, item)
                 if (defaultSelected) {
                     selectedCommodity = commodity
-                    if (isInAppSelected) {
+                    if (inAppSelected) {
                         priceView.text = "${selectedCommodity?.googsInfo?.symbol}${selectedCommodity?.googsInfo?.price}"
                     }
                 }
@@ -407,11 +405,11 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
 
             }
         }
-        if (isSubSelected) {
+        if (subSelected) {
             binding.vipLayout.visibility = View.GONE
             binding.vipTransferBox.visibility = View.GONE
             binding.vipPaypalBox.visibility = View.VISIBLE
-        } else if (isPurchasing) {
+        } else if (purchasing) {
             binding.vipLayout.visibility = View.GONE
             binding.vipTransferBox.visibility = View.VISIBLE
             binding.vipPaypalBox.visibility = View.GONE
@@ -430,9 +428,9 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
         // list or pay_ui_switch 2 hides its box even when its method is selected.
         // transferGoodsList controls vipPaypalBox and paypalGoodsList controls vipTransferBox,
         // matching the adapters wired in initViews.
-        if (defaultGoodsList.isEmpty() || ServiceConfigStore.config.pay_ui_switch == 2) binding.vipLayout.visibility = View.GONE
-        if (transferGoodsList.isEmpty() || ServiceConfigStore.config.pay_ui_switch == 2) binding.vipPaypalBox.visibility = View.GONE
-        if (paypalGoodsList.isEmpty() || ServiceConfigStore.config.pay_ui_switch == 2) binding.vipTransferBox.visibility = View.GONE
+        if (defaultGoodsList.isEmpty() || ServiceConfigStore.getConfig().pay_ui_switch == 2) binding.vipLayout.visibility = View.GONE
+        if (transferGoodsList.isEmpty() || ServiceConfigStore.getConfig().pay_ui_switch == 2) binding.vipPaypalBox.visibility = View.GONE
+        if (paypalGoodsList.isEmpty() || ServiceConfigStore.getConfig().pay_ui_switch == 2) binding.vipTransferBox.visibility = View.GONE
     }
 
     override fun observeViewModel() {
@@ -442,10 +440,10 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                 selectPayIcon.setImageResource(R.drawable.icon_pay_select)
                 paypalSelectIcon.setImageResource(R.drawable.icon_pay_unselect)
                 transferSelectIcon.setImageResource(R.drawable.icon_pay_unselect)
-                isInAppSelected = true
-                isSubSelected = false
-                isPurchasing = false
-                if (!defaultGoodsList.isEmpty() && ServiceConfigStore.config.pay_ui_switch != 2) {
+                inAppSelected = true
+                subSelected = false
+                purchasing = false
+                if (!defaultGoodsList.isEmpty() && ServiceConfigStore.getConfig().pay_ui_switch != 2) {
                     binding.vipLayout.visibility = View.VISIBLE
                 } else {
                     binding.vipLayout.visibility = View.GONE
@@ -458,11 +456,11 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                 selectPayIcon.setImageResource(R.drawable.icon_pay_unselect)
                 paypalSelectIcon.setImageResource(R.drawable.icon_pay_select)
                 transferSelectIcon.setImageResource(R.drawable.icon_pay_unselect)
-                isInAppSelected = false
-                isSubSelected = true
-                isPurchasing = false
+                inAppSelected = false
+                subSelected = true
+                purchasing = false
                 binding.vipLayout.visibility = View.GONE
-                if (!transferGoodsList.isEmpty() && ServiceConfigStore.config.pay_ui_switch != 2) binding.vipPaypalBox.visibility = View.VISIBLE else binding.vipPaypalBox.visibility = View.GONE
+                if (!transferGoodsList.isEmpty() && ServiceConfigStore.getConfig().pay_ui_switch != 2) binding.vipPaypalBox.visibility = View.VISIBLE else binding.vipPaypalBox.visibility = View.GONE
                 binding.vipTransferBox.visibility = View.GONE
                 priceView.text = "${subCommodity?.googsInfo?.symbol}${subCommodity?.googsInfo?.price}"
             }
@@ -470,12 +468,12 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                 selectPayIcon.setImageResource(R.drawable.icon_pay_unselect)
                 paypalSelectIcon.setImageResource(R.drawable.icon_pay_unselect)
                 transferSelectIcon.setImageResource(R.drawable.icon_pay_select)
-                isInAppSelected = false
-                isSubSelected = false
-                isPurchasing = true
+                inAppSelected = false
+                subSelected = false
+                purchasing = true
                 binding.vipLayout.visibility = View.GONE
                 binding.vipPaypalBox.visibility = View.GONE
-                if (!paypalGoodsList.isEmpty() && ServiceConfigStore.config.pay_ui_switch != 2) {
+                if (!paypalGoodsList.isEmpty() && ServiceConfigStore.getConfig().pay_ui_switch != 2) {
                     binding.vipTransferBox.visibility = View.VISIBLE
                 } else {
                     binding.vipTransferBox.visibility = View.GONE
@@ -585,7 +583,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                 // The price text follows this grid only while its method is selected; otherwise
                 // subCommodity changes without a visible price, and the price is written when
                 // vipPaypalLayout is tapped.
-                if (isSubSelected) {
+                if (subSelected) {
                     priceView.text = "${data.googsInfo?.symbol}${data.googsInfo?.price}"
                 }
             }
@@ -629,7 +627,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                 fallbackCommodity = data
                 // As with the other grids, the price is shown only while this grid's method is
                 // selected.
-                if (isPurchasing) {
+                if (purchasing) {
                     priceView.text = "${data.googsInfo?.symbol}${data.googsInfo?.price}"
                 }
             }
@@ -678,8 +676,8 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
         // depends on the user's isFirstRecharge.
         loadGoods(userInfo)
         // Both success flags are cleared on every user info update, including each onResume.
-        SharedPrefs.instance().encode(UserInfoStore.userId + "google_pay_success", false)
-        SharedPrefs.instance().encode(UserInfoStore.userId + "paypal_pay_success", false)
+        SharedPrefs.getInstance().encode(UserInfoStore.getUserId() + "google_pay_success", false)
+        SharedPrefs.getInstance().encode(UserInfoStore.getUserId() + "paypal_pay_success", false)
     }
 
     override fun onResume() {

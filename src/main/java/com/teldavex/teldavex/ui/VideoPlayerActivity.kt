@@ -16,7 +16,7 @@ import com.teldavex.teldavex.R
 import com.teldavex.teldavex.UserInfo
 import com.teldavex.teldavex.db.entity.VideoChapter
 import com.tencent.mmkv.MMKV
-import prefs.SharedPrefs
+import app.storage.SharedPrefs
 import app.presenter.MoviePlayerPresenter
 import app.session.UserInfoStore
 
@@ -35,7 +35,7 @@ class VideoPlayerActivity : BaseActivity<MoviePlayerPresenter, VideoPlayerBindin
     private var thumb = ""
     private var title = ""
 
-    override fun setupContent() {
+    override fun initData() {
         userInfo = UserInfoStore.loadUserInfo()
         videoId = intent.getIntExtra("video_id", 0)
         // A missing extra becomes the text "null" here, not an empty string.
@@ -77,7 +77,7 @@ class VideoPlayerActivity : BaseActivity<MoviePlayerPresenter, VideoPlayerBindin
         transaction.q()
     }
 
-    override fun setupViews() {
+    override fun initView() {
         startTime = System.currentTimeMillis()
         this.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
@@ -88,7 +88,7 @@ class VideoPlayerActivity : BaseActivity<MoviePlayerPresenter, VideoPlayerBindin
                 "exoplayer:keep bright"
             )
 
-        bd.playerBackLayout.setOnClickListener { finish() }
+        binding.playerBackLayout.setOnClickListener { finish() }
     }
 
     //隐藏虚拟按键
@@ -136,7 +136,7 @@ class VideoPlayerActivity : BaseActivity<MoviePlayerPresenter, VideoPlayerBindin
         hideSystemUi()
     }
 
-    override fun onStateRestored(savedInstanceState: Bundle?) {
+    override fun initState(savedInstanceState: Bundle?) {
     }
 
     override fun observeViewModel() {

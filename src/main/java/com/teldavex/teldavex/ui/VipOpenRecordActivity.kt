@@ -10,7 +10,7 @@ import app.ui.base.BaseActivity
 import com.android.baselib.network.protocol.BaseListInfo
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.VipOpenRecordInfo
-import adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import refresh.PagingLayout
 import refreshlistener.PagingListener
 
@@ -32,12 +32,12 @@ class VipOpenRecordActivity : BaseActivity<PaymentLogRequests<VipOpenRecordActiv
 
     override fun initView() {
         loadPage()
-        setupTitle(getString(R.string.me_vip_open_record))
-        val manager = LinearLayoutManager(context())
+        setTitleText(getString(R.string.me_vip_open_record))
+        val manager = LinearLayoutManager(this)
         manager.orientation = LinearLayoutManager.VERTICAL
-        binding().vipOpenRecordList.layoutManager = manager
-        binding().vipOpenRecordList.adapter = adapter
-        binding().refreshLayout.setPagingListener(object : PagingListener {
+        binding.vipOpenRecordList.layoutManager = manager
+        binding.vipOpenRecordList.adapter = adapter
+        binding.refreshLayout.setPagingListener(object : PagingListener {
             override fun onReload(refreshLayout: PagingLayout) {
                 // A reload resets to page 1 and clears both the adapter and the backing list
                 // before requesting, so old rows are not shown again.
@@ -57,7 +57,7 @@ class VipOpenRecordActivity : BaseActivity<PaymentLogRequests<VipOpenRecordActiv
     }
 
     fun loadPage() {
-        presenter().loadPaymentLog(page, 20, Callback(this::onRecordsLoaded))
+        presenter.loadPaymentLog(page, 20, Callback(this::onRecordsLoaded))
     }
 
     override fun initListener() {
@@ -70,18 +70,18 @@ class VipOpenRecordActivity : BaseActivity<PaymentLogRequests<VipOpenRecordActiv
      */
     fun onRecordsLoaded(activity: VipOpenRecordActivity?, data: BaseListInfo) {
         data.items?.let {
-            adapter?.addItems(it, data.items!!.size)
+            adapter?.addAll(it)
         }
-        binding().refreshLayout.stopRefreshing()
-        binding().refreshLayout.stopLoadingMore()
+        binding.refreshLayout.stopRefreshing()
+        binding.refreshLayout.stopLoadingMore()
         if (data.items != null){
             if (data.items!!.isEmpty()) {
-                binding().refreshLayout.markAllLoaded()
+                binding.refreshLayout.markAllLoaded()
                 if (page == 1) {
-                    binding().emptyLayout.visibility = View.VISIBLE
+                    binding.emptyLayout.visibility = View.VISIBLE
                 }
             } else {
-                binding().emptyLayout.visibility = View.GONE
+                binding.emptyLayout.visibility = View.GONE
             }
         }
     }

@@ -37,71 +37,71 @@ class VipRankActivity : BaseActivity<VipRankRequests, VipBinding>(R.layout.vip) 
     }
 
     override fun initView() {
-        binding().topBar.topBarBack.visibility = View.VISIBLE
+        binding.topBar.topBarBack.visibility = View.VISIBLE
         vipAdapter = VideoDetailAdapter()
-        binding().recyclerView.layoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
-        binding().recyclerView.adapter = vipAdapter
-        binding().refreshLayout.setOnReloadListener { refreshLayout ->
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
+        binding.recyclerView.adapter = vipAdapter
+        binding.refreshLayout.setOnReloadListener { refreshLayout ->
             refreshLayout.stopRefreshingDelayed(2000)
             // The list is not cleared here. Old rows stay visible until the page-1 response
             // replaces them.
             page = 1
             loadRanks()
         }
-        binding().refreshLayout.setOnNextPageListener { refreshLayout ->
+        binding.refreshLayout.setOnNextPageListener { refreshLayout ->
             refreshLayout.stopLoadingMoreDelayed(2000)
             page++
             loadRanks()
         }
-        animation = AnimationUtils.loadAnimation(MyApplication.appContext(), R.anim.rotate_around_center_point_anim)
+        animation = AnimationUtils.loadAnimation(MyApplication.instance, R.anim.rotate_around_center_point_anim)
         // The spinning image runs until the first response hides loadingLayout.
-        binding().loadingImage.startAnimation(animation)
+        binding.loadingImage.startAnimation(animation)
         rankType = intent.getIntExtra("IntentRankType", 0)
         if (rankType == 0) {
-            binding().topBar.topBarTitle.text = getString(R.string.classification_ranking)
+            binding.topBar.topBarTitle.text = getString(R.string.classification_ranking)
         } else {
-            binding().topBar.topBarTitle.text = getString(R.string.free_ranking)
+            binding.topBar.topBarTitle.text = getString(R.string.free_ranking)
         }
     }
 
     override fun initListener() {
-        binding().topBar.topBarBack.setOnClickListener(this::onBackClick)
+        binding.topBar.topBarBack.setOnClickListener(this::onBackClick)
     }
 
     fun loadRanks() {
         if (rankType == 0) {
-            presenter().loadVipRanking(0, page, Callback(this::onVipRankLoaded))
+            presenter.loadVipRanking(0, page, Callback(this::onVipRankLoaded))
         }
         else {
-            presenter().loadFreeRanking(0, page, Callback(this::onRankListLoaded))
+            presenter.loadFreeRanking(0, page, Callback(this::onRankListLoaded))
         }
     }
 
     private fun onVipRankLoaded(activity: VipRankActivity, data: BaseListInfo) {
-        binding().refreshLayout.stopRefreshing()
-        binding().refreshLayout.stopLoadingMore()
+        binding.refreshLayout.stopRefreshing()
+        binding.refreshLayout.stopLoadingMore()
         // Page 1 replaces the accumulated list and later pages append to it.
         if (page == 1) {
             videos.clear()
         }
-        binding().loadingLayout.visibility = View.INVISIBLE
+        binding.loadingLayout.visibility = View.INVISIBLE
         if (data.items?.isNotEmpty() == true) {
-            binding().defaultBgImage.visibility = View.INVISIBLE
+            binding.defaultBgImage.visibility = View.INVISIBLE
         } else {
-            binding().defaultBgImage.visibility = View.VISIBLE
+            binding.defaultBgImage.visibility = View.VISIBLE
         }
         videos.addAll(data.items)
         // A copy is passed, so later changes to videos do not alter the list already handed to the
         // adapter.
         vipAdapter.submitList(videos.toMutableList())
-        binding().loadingLayout.visibility = View.INVISIBLE
+        binding.loadingLayout.visibility = View.INVISIBLE
         // The final visibility depends on all rows loaded so far. An empty later page does not
         // bring back the default background while earlier rows exist, which overrides the per-page
         // check above.
         if (!videos.isNullOrEmpty()) {
-            binding().defaultBgImage.visibility = View.INVISIBLE
+            binding.defaultBgImage.visibility = View.INVISIBLE
         } else {
-            binding().defaultBgImage.visibility = View.VISIBLE
+            binding.defaultBgImage.visibility = View.VISIBLE
         }
     }
 
@@ -109,24 +109,24 @@ class VipRankActivity : BaseActivity<VipRankRequests, VipBinding>(R.layout.vip) 
      * Same handling as onVipRankLoaded, for the free-ranking response.
      */
     private fun onRankListLoaded(activity: VipRankActivity, data: BaseListInfo) {
-        binding().refreshLayout.stopRefreshing()
-        binding().refreshLayout.stopLoadingMore()
+        binding.refreshLayout.stopRefreshing()
+        binding.refreshLayout.stopLoadingMore()
         if (page == 1) {
             videos.clear()
         }
-        binding().loadingLayout.visibility = View.INVISIBLE
+        binding.loadingLayout.visibility = View.INVISIBLE
         if (data.items?.isNotEmpty() == true) {
-            binding().defaultBgImage.visibility = View.INVISIBLE
+            binding.defaultBgImage.visibility = View.INVISIBLE
         } else {
-            binding().defaultBgImage.visibility = View.VISIBLE
+            binding.defaultBgImage.visibility = View.VISIBLE
         }
         videos.addAll(data.items)
         vipAdapter.submitList(videos.toMutableList())
-        binding().loadingLayout.visibility = View.INVISIBLE
+        binding.loadingLayout.visibility = View.INVISIBLE
         if (!videos.isNullOrEmpty()) {
-            binding().defaultBgImage.visibility = View.INVISIBLE
+            binding.defaultBgImage.visibility = View.INVISIBLE
         } else {
-            binding().defaultBgImage.visibility = View.VISIBLE
+            binding.defaultBgImage.visibility = View.VISIBLE
         }
     }
 

@@ -40,23 +40,23 @@ class ZhuanzhangActivity : BaseActivity<RemitStatusRequests<ZhuanzhangActivity>,
     override fun initView() {
         // Must be set before any copy handler runs, because those handlers use the lateinit field.
         clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        setupTitle(getString(R.string.me_bank_transfer))
+        setTitleText(getString(R.string.me_bank_transfer))
         // Without the extra, info is null. The fields then keep their layout text and the spinner
         // gets no adapter.
         val info = intent.getStringExtra("order_info")?.let {
             GsonHelper.fromJson(it, OrderInfo::class.java)
         }
         Log.d("test", "orderInfo="+info)
-        val spinner = binding().spinner
+        val spinner = binding.spinner
         spinner.onItemSelectedListener = this
         if (info != null) {
-            binding().name.text = info.goods_name
-            binding().bankNum.text = info.bank_no
-            binding().accountName.text = info.account_name
-            binding().bankName.text = info.bank_name
-            binding().bankAddress.text = info.bank_address
-            binding().swiftCode.text = info.swift
-            binding().remark.text = info.remark
+            binding.name.text = info.goods_name
+            binding.bankNum.text = info.bank_no
+            binding.accountName.text = info.account_name
+            binding.bankName.text = info.bank_name
+            binding.bankAddress.text = info.bank_address
+            binding.swiftCode.text = info.swift
+            binding.remark.text = info.remark
             remitId = info.remit_id
             val items = mutableListOf<String>()
             // Each currency entry becomes one spinner row, e.g. local_amount 100 and currency
@@ -71,13 +71,13 @@ class ZhuanzhangActivity : BaseActivity<RemitStatusRequests<ZhuanzhangActivity>,
     }
 
     override fun initListener() {
-        binding().btnZhuanzhang.setOnClickListener(this::onRemitClick)
-        binding().bankNum.setOnClickListener(this::onCopyCardNumber)
-        binding().accountName.setOnClickListener(this::onCopyAccountName)
-        binding().bankName.setOnClickListener(this::onCopyBankName)
-        binding().bankAddress.setOnClickListener(this::onCopyBankAddress)
-        binding().swiftCode.setOnClickListener(this::onCopySwiftCode)
-        binding().remark.setOnClickListener(this::onCopyRemark)
+        binding.btnZhuanzhang.setOnClickListener(this::onRemitClick)
+        binding.bankNum.setOnClickListener(this::onCopyCardNumber)
+        binding.accountName.setOnClickListener(this::onCopyAccountName)
+        binding.bankName.setOnClickListener(this::onCopyBankName)
+        binding.bankAddress.setOnClickListener(this::onCopyBankAddress)
+        binding.swiftCode.setOnClickListener(this::onCopySwiftCode)
+        binding.remark.setOnClickListener(this::onCopyRemark)
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -98,37 +98,37 @@ class ZhuanzhangActivity : BaseActivity<RemitStatusRequests<ZhuanzhangActivity>,
      * default text. The first argument is only the clip label.
      */
     fun onCopyCardNumber(view: View) {
-        val clipData = ClipData.newPlainText("kahao", binding().bankNum.text)
+        val clipData = ClipData.newPlainText("kahao", binding.bankNum.text)
         clipboardManager.setPrimaryClip(clipData)
         Toast.makeText(this, getString(R.string.text_copy_success), Toast.LENGTH_SHORT).show()
     }
 
     fun onCopyAccountName(view: View) {
-        val clipData = ClipData.newPlainText("accountName", binding().accountName.text)
+        val clipData = ClipData.newPlainText("accountName", binding.accountName.text)
         clipboardManager.setPrimaryClip(clipData)
         Toast.makeText(this, getString(R.string.text_copy_success), Toast.LENGTH_SHORT).show()
     }
 
     fun onCopyBankName(view: View) {
-        val clipData = ClipData.newPlainText("bankName", binding().bankName.text)
+        val clipData = ClipData.newPlainText("bankName", binding.bankName.text)
         clipboardManager.setPrimaryClip(clipData)
         Toast.makeText(this, getString(R.string.text_copy_success), Toast.LENGTH_SHORT).show()
     }
 
     fun onCopyBankAddress(view: View) {
-        val clipData = ClipData.newPlainText("bankAddress", binding().bankAddress.text)
+        val clipData = ClipData.newPlainText("bankAddress", binding.bankAddress.text)
         clipboardManager.setPrimaryClip(clipData)
         Toast.makeText(this, getString(R.string.text_copy_success), Toast.LENGTH_SHORT).show()
     }
 
     fun onCopySwiftCode(view: View) {
-        val clipData = ClipData.newPlainText("swiftCode", binding().swiftCode.text)
+        val clipData = ClipData.newPlainText("swiftCode", binding.swiftCode.text)
         clipboardManager.setPrimaryClip(clipData)
         Toast.makeText(this, getString(R.string.text_copy_success), Toast.LENGTH_SHORT).show()
     }
 
     fun onCopyRemark(view: View) {
-        val clipData = ClipData.newPlainText("remark", binding().remark.text)
+        val clipData = ClipData.newPlainText("remark", binding.remark.text)
         clipboardManager.setPrimaryClip(clipData)
         Toast.makeText(this, getString(R.string.text_copy_success), Toast.LENGTH_SHORT).show()
     }
@@ -141,7 +141,7 @@ class ZhuanzhangActivity : BaseActivity<RemitStatusRequests<ZhuanzhangActivity>,
         Log.d("test", "remitId=$remitId")
         val intent = Intent(this, ZhuanzhangDetailActivity::class.java)
         remitId?.let {
-            presenter().editRemitStatus(it, SimpleCallback(this::onStatusReceived))
+            presenter.editRemitStatus(it, SimpleCallback(this::onStatusReceived))
             intent.putExtra("id", it)
             this.startActivity(intent)
         }

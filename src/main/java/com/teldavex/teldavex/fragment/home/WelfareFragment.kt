@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.ActivityProvider
+import app.base.ActivityProvider
 import app.binding.SignInBinding
 import com.teldavex.teldavex.MyApplication
 import com.teldavex.teldavex.R
@@ -39,7 +39,7 @@ class WelfareFragment :
         return R.layout.fragment_welfare
     }
 
-    override fun initViews() {
+    override fun initView() {
         helpIcon = findViewById(R.id.helpIcon) as ImageView?
         signDaysText = findViewById(R.id.signDaysText) as TextView?
         signButton = findViewById(R.id.signButton) as TextView?
@@ -53,9 +53,9 @@ class WelfareFragment :
     }
 
 
-    override fun initListeners() {
+    override fun initListener() {
         helpIcon?.setOnClickListener {
-            CloseDialog.factory.show(activity)
+            CloseDialog.create(activity)
         }
 
         signButton?.setOnClickListener {
@@ -87,7 +87,7 @@ class WelfareFragment :
     }
 
 
-    override fun initAdapters() {
+    override fun initData() {
         binding.rvDaily.layoutManager = LinearLayoutManager(activity).also {
             it.orientation = LinearLayoutManager.VERTICAL
         }
@@ -174,12 +174,12 @@ class WelfareFragment :
         this.presenter.loadTaskList { message, data ->
             if (data.newbie_task != null && data.newbie_task.size>0){
                 binding.llNewTask.visibility = View.VISIBLE
-                this.newbieTaskAdapter?.setItems(data.newbie_task)
+                this.newbieTaskAdapter?.setData(data.newbie_task)
             }else{
                 binding.llNewTask.visibility = View.GONE
             }
 
-            this.dayTaskAdapter?.setItems(data.day_task)
+            this.dayTaskAdapter?.setData(data.day_task)
         }
 
         if (UserInfoStore.isLoggedIn()) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.AutoPayChangeListener
 import app.adapter.VideoPlayAdapter
 import app.binding.AutoPayBinding2
-import app.common.SharedPrefs
+import app.storage.SharedPrefs
 import app.dialog.InfoDialog
 import app.presenter.AutoPayRequests
 import app.refresh.api.RefreshTarget
@@ -35,22 +35,22 @@ class AutoPayManagerActivity:BaseActivity<AutoPayRequests, AutoPayBinding2>(R.la
         getData()
     }
 
-    override fun initTitle() {
-        showTitle(getString(R.string.open_auto_tips))
+    override fun initState(savedInstanceState: Bundle?) {
+        setTitleText(getString(R.string.open_auto_tips))
         //自动购买所有
-        showRightText(getString(R.string.toggle_open_all))
-        setOnRightClick {
-            InfoDialog.show(this)
+        setTopRightText(getString(R.string.toggle_open_all))
+        setLeftClickListener {
+            InfoDialog.create(this)
         }
         // The key is prefixed with the user id, so each user keeps a separate setting. The
         // listener below writes the same key.
-        val openAllAutoPay = SharedPrefs.getInstance().getBoolean(UserInfoStore.userId + "open_all_auto_pay")
+        val openAllAutoPay = SharedPrefs.getInstance().getBoolean(UserInfoStore.getUserId() + "open_all_auto_pay", false)
         getBinding().selectAllCheckBox.isChecked = openAllAutoPay
 
     }
 
     fun getData() {
-        getModel().loadAutoBuyList(page) {response,data ->
+        presenter.loadAutoBuyList(page) {response,data ->
             if (data.items.size <= 0) {
                 getBinding().noContentLayout.visibility = View.VISIBLE
                 getBinding().refreshLayout.visibility = View.GONE
@@ -59,17 +59,17 @@ class AutoPayManagerActivity:BaseActivity<AutoPayRequests, AutoPayBinding2>(R.la
                 getBinding().refreshLayout.visibility = View.VISIBLE
                 // Replacing the items drops every earlier page, which matches page being reset to
                 // 1.
-                adapter?.replaceItems(data.items)
+                adapter?.setData(data.items)
                 getBinding().refreshLayout.completeRefresh()
             }
         }
     }
     private fun getMore() {
-        getModel().loadAutoBuyList(page) { _, data ->
+        presenter.loadAutoBuyList(page) { _, data ->
             if(data.items.size<=0){
                 getBinding().refreshLayout.completeLoadMoreNoMore()
             }
-            adapter?.appendItems(data.items)
+            adapter?.addAll(data.items)
             getBinding().refreshLayout.completeLoadMore()
         }
     }
@@ -79,8 +79,8 @@ class AutoPayManagerActivity:BaseActivity<AutoPayRequests, AutoPayBinding2>(R.la
         // The adapter is created in initView; if this ran first, the safe call would skip it and
         // no item toggle would reach setAutoBuy.
         adapter?.setListener(object :AutoPayChangeListener{
-            override fun onChanged(id: Int, type: Int) {
-                getModel().setAutoBuy(id, type){
+            override fun onAutoPayChanged(id: Int, type: Int) {
+                presenter.setAutoBuy(id, type){
                     if (type == 1) {  //开启自动购买章节
                         // The local record changes only after setAutoBuy's callback runs, and any
                         // type other than 1 removes the chapter.
@@ -99,7 +99,7 @@ class AutoPayManagerActivity:BaseActivity<AutoPayRequests, AutoPayBinding2>(R.la
         getBinding().selectAllCheckBox.setOnCheckedChangeListener(AutoPaySwitchListener())
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initData() {
         getBinding().refreshLayout.setRefreshLoadListener(object : RefreshLoadListener {
             override fun onRefresh(refreshLayout: RefreshTarget) {
                 page = 1
@@ -118,15 +118,15 @@ class AutoPayManagerActivity:BaseActivity<AutoPayRequests, AutoPayBinding2>(R.la
 
     /**
      * This is a nested class, so it holds no reference to the activity, and it reads
-     * UserInfoStore.userId again on every change.
+     * UserInfoStore.getUserId() again on every change.
      */
     class AutoPaySwitchListener : CompoundButton.OnCheckedChangeListener {
 
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
             if(isChecked) {
-                SharedPrefs.getInstance().putBoolean(UserInfoStore.userId + "open_all_auto_pay", true)
+                SharedPrefs.getInstance().putBoolean(UserInfoStore.getUserId() + "open_all_auto_pay", true)
             }else{
-                SharedPrefs.getInstance().putBoolean(UserInfoStore.userId + "open_all_auto_pay", false)
+                SharedPrefs.getInstance().putBoolean(UserInfoStore.getUserId() + "open_all_auto_pay", false)
             }
         }
 

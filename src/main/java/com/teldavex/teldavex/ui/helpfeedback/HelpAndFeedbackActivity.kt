@@ -4,11 +4,11 @@ import Fi.F_2
 import Fi.y_2
 import Fi.z_2
 import presenter.FeedbackPresenter
-import common.AppInfo
+import app.image.AppInfo
 import picker.SelectorConfig
 import picker.SelectorStyle
 import app.dialog.ImageDialog
-import widget.ToastUtils
+import app.base.ToastUtil
 import app.binding.FeedbackBinding
 import app.image.FileUtils
 import app.image.GlideImageLoader
@@ -19,7 +19,7 @@ import com.teldavex.teldavex.entity.FeedbackTypeInfo
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import lf.b_2
-import prefs.SharedPrefs
+import app.storage.SharedPrefs
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -42,11 +42,11 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
     var uploadedUrls = mutableListOf<String>()
     var selectedTypeId = ""
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initState(savedInstanceState: Bundle?) {
     }
 
-    override fun loadData() {
-        mPresenter.loadFeedbackTypes { _, data ->
+    override fun initData() {
+        presenter.loadFeedbackTypes { _, data ->
 
             feedbackTypes = data.items
             // Names are added in the same order as the items, so a popup position indexes both
@@ -57,7 +57,7 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         typePopup = ListPopupWindow(this)
         // The adapter wraps the same list that loadData fills, so names that arrive later appear
         // in the popup without a new adapter.
@@ -72,10 +72,10 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
         typePopup?.show()
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.itemTopBack.setOnClickListener { finish() }
         binding.itemTopRight.setOnClickListener {
-            mPresenter.loadEmail { _, data ->
+            presenter.loadEmail { _, data ->
                 startActivity(
                     Intent(Intent.ACTION_SENDTO).setData(
                         Uri.parse(
@@ -157,14 +157,14 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                     R.string.please_select_feedback_type
                 )
             ) {
-                ToastUtils.show(resources.getString(R.string.signal))
+                ToastUtil.showToast(resources.getString(R.string.signal))
                 return@setOnClickListener
             }
             if (binding.etFankuiContext.text.toString() == "") {
-                ToastUtils.show(resources.getString(R.string.feedback_empty))
+                ToastUtil.showToast(resources.getString(R.string.feedback_empty))
                 return@setOnClickListener
             }
-            showLoading()
+            showProgressDialog()
 
             // counts finished uploads; the feedback is submitted once every image is uploaded
             val i = IntArray(1)
@@ -176,13 +176,13 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                     val requestFile = F_2.Companion.h(file, y_2.e.d("image/jpeg"))
                     val body = z_2.c_2.c.d("file", file.name, requestFile)
 
-                    mPresenter.uploadImage(
+                    presenter.uploadImage(
                         "App.Transfer.Home",
                         MyApplication.getInstance().activityResources.getString(R.string.type_upload),
                         body,
                         FileUtils.getFileMD5(file),
                         "android",
-                        AppInfo.getAppVersion(this).toString()
+                        AppInfo.getVersionCode(this).toString()
                     ) { _, data ->
                         if (data.code == 1) {
                             // URLs are appended in the order uploads finish, which need not match
@@ -195,7 +195,7 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                         } else {
                             // On a failed upload only the loading state ends; nothing is
                             // submitted.
-                            hideLoading()
+                            dismissProgress()
                         }
                     }
                 }
@@ -256,7 +256,7 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                                 binding.ivFankuiImg1.setOnClickListener { v: View? ->
                                     val media1 = selectList[0]
                                     if (media1 != null) {
-                                        ImageDialog.show(
+                                        ImageDialog.create(
                                             this, media1.path
                                         )
                                     }
@@ -276,7 +276,7 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                             binding.ivFankuiImg2.setOnClickListener { v: View? ->
                                 val media12 = selectList[0]
                                 if (media12 != null) {
-                                    ImageDialog.show(
+                                    ImageDialog.create(
                                         this, media12.path
                                     )
                                 }
@@ -294,14 +294,14 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                             binding.ivFankuiImg3.setOnClickListener { v: View? ->
                                 val media13 = selectList[0]
                                 if (media13 != null) {
-                                    ImageDialog.show(
+                                    ImageDialog.create(
                                         this, media13.path
                                     )
                                 }
                             }
                             selectedImagePaths[3] = selectList[0]!!.compressPath
                         } else {
-                            ToastUtils.show(
+                            ToastUtil.showToast(
                                 MyApplication.getInstance().activityResources.getString(R.string.pic_upload_cnt)
                             )
                         }
@@ -338,7 +338,7 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
         }
         // Falls back to 0 when no "sysId" has been stored.
         val sysId = SharedPrefs.getInstance().getInt("sysId", 0)
-        mPresenter.commitFeedback(
+        presenter.commitFeedback(
             sysId.toString(),
             this,
             binding.etUserPhoneOrQq.getText().toString(),
@@ -347,12 +347,12 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
         ) { _, data ->
 
             if (data.status == "success") {
-                hideLoading()
+                dismissProgress()
                 finish()
             } else {
-                hideLoading()
+                dismissProgress()
             }
-            ToastUtils.show(data.desc)
+            ToastUtil.showToast(data.desc)
         }
 
     }

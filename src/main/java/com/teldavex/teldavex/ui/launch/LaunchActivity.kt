@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.presenter.ServiceConfigRequests
 import app.session.ServiceConfigStore
-import storage.SharedPrefs
+import app.storage.SharedPrefs
 
 class LaunchActivity : ToastUtils<ServiceConfigRequests<LaunchActivity?>>() {
 
@@ -42,7 +42,7 @@ class LaunchActivity : ToastUtils<ServiceConfigRequests<LaunchActivity?>>() {
 
     }
 
-    override fun readArguments(savedInstanceState: Bundle?) {
+    override fun initState(savedInstanceState: Bundle?) {
         // Started again while the task is already running: close this extra instance
         if (intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {
             finish()
@@ -52,7 +52,7 @@ class LaunchActivity : ToastUtils<ServiceConfigRequests<LaunchActivity?>>() {
     public fun isLoggedIn(): Boolean  =
         a_2.c(b_2.a).m() != null
 
-    override fun initView(savedInstanceState: Bundle?, fragmentView: View?) {
+    override fun initView() {
         // "is_first" defaults to true, so a fresh install takes the login path; the flag is
         // cleared only after the two-second wait below.
         val isFirst: Boolean = SharedPrefs.getInstance().getBoolean("is_first", true)
@@ -70,7 +70,7 @@ class LaunchActivity : ToastUtils<ServiceConfigRequests<LaunchActivity?>>() {
                     // Holds the launch screen for about two seconds before the login page opens.
                     delay(2000)
                 }
-                MyApplication.getTracker().instanceOpenTime("首次启动app登录页面曝光量")
+                MyApplication.analytics.logEvent("首次启动app登录页面曝光量")
                 // The flag is written before navigating, so every later launch goes straight to
                 // MainActivity, even if login is never finished.
                 SharedPrefs.getInstance().putBoolean("is_first", false)

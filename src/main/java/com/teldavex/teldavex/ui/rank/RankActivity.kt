@@ -17,7 +17,7 @@ class RankActivity : BaseActivity<RankingRepository, RankListBinding2>(R.layout.
     private lateinit var rankAdapter: VideoListAdapter3
     var videoList: MutableList<VideoInfo> = mutableListOf()
 
-    override fun readArguments(savedInstanceState: Bundle?) {
+    override fun initState(savedInstanceState: Bundle?) {
 
     }
 
@@ -27,7 +27,7 @@ class RankActivity : BaseActivity<RankingRepository, RankListBinding2>(R.layout.
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         // One options object gives all three top thumbnails the same rounded corners.
         val options = RoundedOptionsFactory.createRoundedOptions(getBinding().ivRank1Video.context, 4)
 
@@ -96,7 +96,7 @@ class RankActivity : BaseActivity<RankingRepository, RankListBinding2>(R.layout.
         }
     }
 
-    override fun initRecyclerView() {
+    override fun initView() {
         // rankAdapter is lateinit and the ranking callback submits to it, so this must run before
         // that callback fires.
         rankAdapter = VideoListAdapter3()

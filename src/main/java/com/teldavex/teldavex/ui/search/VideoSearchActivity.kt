@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ChapterNumberAdapter
 import viewbinding.SearchBinding
 import app.presenter.MovieSearchPresenter
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.google.android.material.chip.Chip
 import com.teldavex.teldavex.MyApplication
 import com.teldavex.teldavex.R
@@ -27,11 +27,12 @@ import com.teldavex.teldavex.db.SqlSearchFactory
 import com.teldavex.teldavex.db.SqlSearchViewModel
 import com.teldavex.teldavex.entity.StatusInfo
 import com.teldavex.teldavex.entity.VideoInfo
-import common.ToastUtils
-import util.AppInfo
-import util.Utils
+import app.base.ToastUtil
+import app.image.AppInfo
+import android.util.Log
+import app.image.DimensionUtils
 import search.SearchHistory
-import recycler.VideoListAdapter
+import app.base.BaseBindingAdapter as VideoListAdapter
 
 /**
  * Switches between three panels: hotLayout (hot searches and history), contentLayout (search
@@ -84,7 +85,7 @@ class VideoSearchActivity : BaseActivity<MovieSearchPresenter, SearchBinding>(R.
         loadHotChips()
     }
 
-    override fun initLayoutManagers() {
+    override fun initView() {
         binding?.hotList?.layoutManager = LinearLayoutManager(this)
         binding?.otherList?.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
@@ -95,7 +96,7 @@ class VideoSearchActivity : BaseActivity<MovieSearchPresenter, SearchBinding>(R.
         binding?.searchEdit?.requestFocus()
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         // 返回
         binding?.backLayout?.setOnClickListener {
             // Finishes only when hotLayout is already showing. Otherwise it returns to the hot
@@ -133,7 +134,7 @@ class VideoSearchActivity : BaseActivity<MovieSearchPresenter, SearchBinding>(R.
         }
     }
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun initState(savedInstanceState: Bundle?) {
         showKeyboardDelayed()
         updateSearchHistoryView()
         binding?.searchEdit?.addTextChangedListener(object : TextWatcher {
@@ -164,11 +165,11 @@ class VideoSearchActivity : BaseActivity<MovieSearchPresenter, SearchBinding>(R.
             // them.
             if (list.size <= 10) {
                 for (historyWord in list) {
-                    addHistoryChip(historyWord.displayName)
+                    addHistoryChip(historyWord.name)
                 }
             } else {
                 for (i in 0..9) {
-                    addHistoryChip(list[i].displayName)
+                    addHistoryChip(list[i].name)
                 }
             }
 
@@ -209,7 +210,7 @@ class VideoSearchActivity : BaseActivity<MovieSearchPresenter, SearchBinding>(R.
         presenter.getHotSearchNames { activity, data ->
             if (data.items != null && data.items.size > 0) {
                 binding?.hotChips?.removeAllViews()
-                binding?.hotChips?.chipSpacing = Utils.dp2px(activity, 15f)
+                binding?.hotChips?.chipSpacing = DimensionUtils.dpToPx(activity, 15)
                 val count = data.items.size
                 for (i in 0 until count) {
                     // 前两个热门词以红色高亮显示
@@ -227,7 +228,7 @@ class VideoSearchActivity : BaseActivity<MovieSearchPresenter, SearchBinding>(R.
         val key = binding?.searchEdit?.text.toString()
         // An empty box shows the search hint as a toast and runs no search.
         if (TextUtils.isEmpty(key)) {
-            ToastUtils.showToast(getString(R.string.search_hint))
+            ToastUtil.showToast(getString(R.string.search_hint))
         } else {
             searchKeyword(key)
         }
@@ -252,7 +253,7 @@ class VideoSearchActivity : BaseActivity<MovieSearchPresenter, SearchBinding>(R.
             if (baseListInfo.items.size <= 0) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
-            searchVideoAdapter.setData(baseListInfo.items, baseListInfo.items.size)
+            searchVideoAdapter.addAll(baseListInfo.items)
             binding.refreshLayout.finishLoadMore()
         }
     }
@@ -295,12 +296,12 @@ class VideoSearchActivity : BaseActivity<MovieSearchPresenter, SearchBinding>(R.
                 tagView.text = s
             }
             setOnClickListener {
-                Utils.log("createHotSearchItem setOnClickListener   $s")
+                Log.d(tag, "createHotSearchItem setOnClickListener   $s")
                 binding?.searchEdit?.setText(s)
                 binding?.searchEdit?.setSelection(s.length)
                 // Reports which hot slot was tapped by its position_id. The returned status is
                 // ignored.
-                MyApplication.getApp().provider.clickHotSearch(position_id) { _: StatusInfo -> }
+                MyApplication.getInstance().provider.clickHotSearch(position_id) { _: StatusInfo -> }
                 searchKeyword(s)
             }
         }

@@ -22,7 +22,7 @@ class WatchHistoryActivity :
     var selectedIdMap: HashMap<Int, Int> = hashMapOf()
     var page = 1
 
-    override fun initParams(savedInstanceState: Bundle?) {
+    override fun initState(savedInstanceState: Bundle?) {
         adapter?.setListener(object : SelectionListener {
             override fun onSelectionChanged(allNum: Int, selCount: Int, idMap: HashMap<Int, Int>) {
                 updateSelection(allNum, selCount, idMap)
@@ -33,19 +33,19 @@ class WatchHistoryActivity :
     override fun initView() {
         val manger = LinearLayoutManager(this)
         manger.orientation = RecyclerView.VERTICAL
-        binding().historyList.layoutManager = manger
+        binding.historyList.layoutManager = manger
     }
 
     override fun initData() {
         adapter = SelectableVideoAdapter2(videoList)
-        binding().historyList.adapter = adapter
+        binding.historyList.adapter = adapter
         loadFirstPage()
 
-        binding().refreshLayout.setRefreshLoadListener(object : RefreshLoadListener {
+        binding.refreshLayout.setRefreshLoadListener(object : RefreshLoadListener {
             override fun onRefresh(refreshLayout: RefreshView) {
                 page = 1
                 videoList.clear()
-                binding().refreshLayout.setNoMoreData(false)
+                binding.refreshLayout.setNoMoreData(false)
                 loadFirstPage()
             }
 
@@ -59,14 +59,14 @@ class WatchHistoryActivity :
     }
 
     override fun initListener() {
-        binding().backLayout.setOnClickListener { finish() }
+        binding.backLayout.setOnClickListener { finish() }
 
         // ---------- 编辑（全选/删除）切换 ----------
-        binding().readEditButton.setOnClickListener {
-            val isStartEdit = binding().readEditButton.text == getString(R.string.sl_edit)
-            binding().readEditButton.text =
+        binding.readEditButton.setOnClickListener {
+            val isStartEdit = binding.readEditButton.text == getString(R.string.sl_edit)
+            binding.readEditButton.text =
                 if (isStartEdit) getString(R.string.sl_finish) else getString(R.string.sl_edit)
-            binding().editLayout.visibility = if (isStartEdit) View.VISIBLE else View.GONE
+            binding.editLayout.visibility = if (isStartEdit) View.VISIBLE else View.GONE
             adapter?.isSelectMode = isStartEdit
             adapter?.notifyDataSetChanged()
             if (!isStartEdit) clearSelection()
@@ -74,8 +74,8 @@ class WatchHistoryActivity :
 
         // ---------- 全选 / 取消全选 ----------
         val selectAllClickListener = View.OnClickListener {
-            val isAllSelected = binding().watchSelectButton.text == getString(R.string.quick_select_none)
-            binding().deleteButton.isEnabled = isAllSelected
+            val isAllSelected = binding.watchSelectButton.text == getString(R.string.quick_select_none)
+            binding.deleteButton.isEnabled = isAllSelected
 
             adapter?.selectedChapters?.clear()
             videoList.forEach { info ->
@@ -87,17 +87,17 @@ class WatchHistoryActivity :
             adapter?.selectedCount = if (isAllSelected) videoList.size else 0
             adapter?.notifyDataSetChanged()
 
-            binding().watchSelectIcon.setImageResource(
+            binding.watchSelectIcon.setImageResource(
                 if (isAllSelected) R.mipmap.select_on else R.mipmap.select_off
             )
-            binding().watchSelectButton.text =
+            binding.watchSelectButton.text =
                 if (isAllSelected) getString(R.string.quick_select_all)
                 else getString(R.string.quick_select_none)
         }
-        binding().selectAllLayout.setOnClickListener(selectAllClickListener)
+        binding.selectAllLayout.setOnClickListener(selectAllClickListener)
 
         // ---------- 删除 ----------
-        binding().deleteButton.setOnClickListener {
+        binding.deleteButton.setOnClickListener {
             var videoIdList = ""
             var idList = ""
             for (i in selectedIdMap.values) videoIdList += "$i,"
@@ -105,13 +105,13 @@ class WatchHistoryActivity :
             videoIdList = videoIdList.substring(0, videoIdList.length - 1)
             idList = idList.substring(0, idList.length - 1)
 
-            presenter().deleteWatchHistory(idList, videoIdList) { _, _ ->
+            presenter.deleteWatchHistory(idList, videoIdList) { _, _ ->
                 // 1. 刷新列表
-                binding().refreshLayout.autoRefresh()   // 首次加载
+                binding.refreshLayout.autoRefresh()   // 首次加载
                 // 2. 隐藏编辑栏
-                binding().editLayout.visibility = View.GONE
+                binding.editLayout.visibility = View.GONE
                 adapter?.isSelectMode = false
-                binding().readEditButton.text = getString(R.string.sl_edit)
+                binding.readEditButton.text = getString(R.string.sl_edit)
                 adapter?.notifyDataSetChanged()
                 // 3. 清空选中状态
                 clearSelection()
@@ -121,33 +121,33 @@ class WatchHistoryActivity :
     }
 
     private fun loadFirstPage() {
-        presenter().loadWatchHistory(page) { _, data ->
+        presenter.loadWatchHistory(page) { _, data ->
             videoList.clear()
             val newData = data.getItems()
             if (newData.size <= 0) {
-                binding().noContentLayout.visibility = View.VISIBLE
-                binding().refreshLayout.visibility = View.GONE
+                binding.noContentLayout.visibility = View.VISIBLE
+                binding.refreshLayout.visibility = View.GONE
                 return@loadWatchHistory
             }
-            binding().noContentLayout.visibility = View.GONE
-            binding().refreshLayout.visibility = View.VISIBLE
+            binding.noContentLayout.visibility = View.GONE
+            binding.refreshLayout.visibility = View.VISIBLE
             videoList.addAll(newData)
-            binding().readEditButton.visibility = if (newData.size > 0) View.VISIBLE else View.GONE
+            binding.readEditButton.visibility = if (newData.size > 0) View.VISIBLE else View.GONE
 
             adapter?.setData(videoList)
-            binding().refreshLayout.finishRefresh()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
     fun loadNextPage() {
-        presenter().loadWatchHistory(page) { _, data ->
+        presenter.loadWatchHistory(page) { _, data ->
             val newData = data.getItems()
             videoList.addAll(newData)
             if (newData.size <= 0) {
-                binding().refreshLayout.finishLoadMoreWithNoMoreData()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             adapter?.setData(videoList)
-            binding().refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -155,14 +155,14 @@ class WatchHistoryActivity :
         selectedIdMap = idMap
         if (selCount > 0) {
             if (selCount >= allNum) {
-                binding().watchSelectIcon.setImageResource(R.mipmap.select_on)
-                binding().watchSelectButton.text = getString(R.string.quick_select_all)
+                binding.watchSelectIcon.setImageResource(R.mipmap.select_on)
+                binding.watchSelectButton.text = getString(R.string.quick_select_all)
             } else {
                 resetSelectAllUi()
             }
-            binding().deleteButton.isEnabled = true
+            binding.deleteButton.isEnabled = true
         } else {
-            binding().deleteButton.isEnabled = false
+            binding.deleteButton.isEnabled = false
             resetSelectAllUi()
         }
     }
@@ -171,7 +171,7 @@ class WatchHistoryActivity :
         /* 1. 清空适配器数据 */
         adapter?.selectedChapters!!.clear()
         /* 2. 禁用删除按钮 */
-        binding().deleteButton.isEnabled = false
+        binding.deleteButton.isEnabled = false
         /* 3. 恢复全选按钮 UI */
         resetSelectAllUi()
     }
@@ -179,7 +179,7 @@ class WatchHistoryActivity :
 
 
     fun resetSelectAllUi() {
-        binding().watchSelectIcon.setImageResource(R.mipmap.select_off)
-        binding().watchSelectButton.text = getString(R.string.quick_select_none)
+        binding.watchSelectIcon.setImageResource(R.mipmap.select_off)
+        binding.watchSelectButton.text = getString(R.string.quick_select_none)
     }
 }

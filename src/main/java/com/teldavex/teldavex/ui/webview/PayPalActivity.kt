@@ -19,7 +19,7 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.teldavex.teldavex.R
-import dialog.LoadingDialog
+import app.dialog.LoadingDialog
 
 class PayPalActivity : AppCompatActivity() {
     lateinit var webView: WebView
@@ -34,7 +34,7 @@ class PayPalActivity : AppCompatActivity() {
             loadingDialog!!.show()
         } else {
             loadingDialog = LoadingDialog.create(this)
-            loadingDialog?.showWithText("")
+            loadingDialog?.showMessage("")
         }
     }
 

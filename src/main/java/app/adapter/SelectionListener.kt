@@ -1,0 +1,5 @@
+package app.adapter
+
+interface SelectionListener {
+    fun onSelectionChanged(allNum: Int, selCount: Int, idMap: HashMap<Int, Int>)
+}

@@ -1,0 +1,5 @@
+package app.dialog
+
+fun interface SignListener {
+    fun onSign(dialog: SignInDialog)
+}

@@ -1,0 +1,7 @@
+package app.image
+
+import android.view.View
+
+object ViewUtils {
+    fun visibleState(): Int = View.VISIBLE
+}

@@ -1,0 +1,8 @@
+package base
+
+interface AgreementListener {
+    fun onAgree()
+    fun onCancel()
+    fun onPrivacyClick()
+    fun onUserClick()
+}

@@ -1,0 +1,6 @@
+package base
+
+interface ConfirmListener {
+    fun onConfirm()
+    fun onCancel()
+}

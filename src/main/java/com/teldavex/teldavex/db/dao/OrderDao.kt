@@ -1,0 +1,6 @@
+package com.teldavex.teldavex.db.dao
+
+import androidx.room.Dao
+
+@Dao
+interface OrderDao

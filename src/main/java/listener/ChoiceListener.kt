@@ -1,0 +1,5 @@
+package listener
+
+fun interface ChoiceListener<T> {
+    fun onChoice(value: T)
+}
