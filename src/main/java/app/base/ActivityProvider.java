@@ -20,14 +20,14 @@ import app.ui.core.ActivityHolder;
  */
 public abstract class ActivityProvider<P extends ApiPresenter<?>, B extends ViewBinding> extends Fragment {
     private P presenter;
-    private B binding;
+    protected B _binding;
 
     public abstract int getLayoutId();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(getLayoutId(), container, false);
-        binding = ActivityHolder.bind(this, root);
+        _binding = ActivityHolder.bind(this, root);
         presenter = ActivityHolder.createPresenter(this);
         return root;
     }
@@ -45,7 +45,7 @@ public abstract class ActivityProvider<P extends ApiPresenter<?>, B extends View
     }
 
     public B getBinding() {
-        return binding;
+        return _binding;
     }
 
     public View findViewById(int id) {

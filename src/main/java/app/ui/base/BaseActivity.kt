@@ -1,6 +1,6 @@
 package app.ui.base
 
-import A4.b_2
+import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -24,9 +24,9 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import oi.l0_2
+import kotlinx.coroutines.Dispatchers
 
-abstract class BaseActivity<P : ApiPresenter<*>, T : b_2>(@LayoutRes layout: Int) : ActivityHolder<P, T>(layout) {
+abstract class BaseActivity<P : ApiPresenter<*>, T : ViewBinding>(@LayoutRes layout: Int) : ActivityHolder<P, T>(layout) {
 
     var progressDialog: LoadingDialog? = null
 
@@ -139,7 +139,7 @@ abstract class BaseActivity<P : ApiPresenter<*>, T : b_2>(@LayoutRes layout: Int
     fun showDelayedProgressDialog(millis: Long) {
         showProgressDialog()
         scope.launch {
-            withContext(l0_2.c()) {
+            withContext(Dispatchers.Main) {
                 delay(millis)
             }
             dismissProgress()

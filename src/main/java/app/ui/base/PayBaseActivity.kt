@@ -1,6 +1,6 @@
 package app.ui.base
 
-import A4.b_2
+import androidx.viewbinding.ViewBinding
 import android.annotation.SuppressLint
 import android.util.Log
 import android.view.View
@@ -19,7 +19,7 @@ import com.teldavex.teldavex.entity.GoogsInfo
 import com.teldavex.teldavex.entity.OrderInfo
 import com.teldavex.teldavex.ui.VIPActivity
 
-abstract class PayBaseActivity<P : ApiPresenter<*>, T : b_2>(
+abstract class PayBaseActivity<P : ApiPresenter<*>, T : ViewBinding>(
     @LayoutRes layout: Int
 ) : BaseActivity<P, T>(layout) {
 
