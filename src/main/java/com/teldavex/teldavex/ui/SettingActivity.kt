@@ -61,7 +61,7 @@ class SettingActivity : BaseActivity<PersonPresenter<SettingActivity>, AccountSe
      */
     class DeleteAccountCallback(private val activity: SettingActivity) : GlideLoader {
         override fun onConfirm() {
-            AuthUI.getInstance().e(activity).addOnCompleteListener { onAccountDeleted(activity, it) }
+            AuthUI.getInstance().delete(activity).addOnCompleteListener { onAccountDeleted(activity, it) }
         }
 
         /**
@@ -87,10 +87,10 @@ class SettingActivity : BaseActivity<PersonPresenter<SettingActivity>, AccountSe
          * then publishes whatever loadUserInfo returns once the store is empty.
          */
         private fun resetUserInfo() {
-            MyApplication.instance.dataViewModel.userInfo.r(UserInfo())
-            MyApplication.instance.dataViewModel.isRefreashVideoShelf.r(true)
+            MyApplication.instance.dataViewModel.userInfo.setValue(UserInfo())
+            MyApplication.instance.dataViewModel.isRefreashVideoShelf.setValue(true)
             UserInfoStore.clearUserInfo()
-            MyApplication.instance.dataViewModel.userInfo.r(UserInfoStore.loadUserInfo())
+            MyApplication.instance.dataViewModel.userInfo.setValue(UserInfoStore.loadUserInfo())
         }
 
         override fun onCancel() {
