@@ -41,6 +41,10 @@ public class MMKV {
         return true;
     }
 
+    public boolean decodeBool(String key) {
+        return decodeBool(key, false);
+    }
+
     // MMKV keeps untyped bytes: reading a key under another type gives the default instead of failing.
     public boolean decodeBool(String key, boolean defaultValue) {
         try {
