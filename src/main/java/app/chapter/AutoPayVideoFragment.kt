@@ -77,7 +77,7 @@ class AutoPayVideoFragment : Fragment() {
         adapter = VideoPickerAdapter(videos)
         binding.autoPayList.adapter = adapter
         loadPage()
-        adapter?.setListener(object : OnChapterActionListener{
+        adapter?.listener = object : OnChapterActionListener{
             // Any isOpen other than 1 removes the local record. A missing record means there is
             // nothing to delete.
             override fun onChapterAction(chapterId: Int, isOpen: Int) {
@@ -98,7 +98,7 @@ class AutoPayVideoFragment : Fragment() {
                     }
             }
 
-        })
+        }
 
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

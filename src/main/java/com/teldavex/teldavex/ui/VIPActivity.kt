@@ -377,7 +377,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                 if (transferSelected) {
                     subCommodity = commodityInfo
                     if (subSelected) {
-                        priceView.text = "${subCommodity?.googsInfo?.symbol}${subCommodity?.googsInfo?.price}"
+                        getPriceView().text = "${subCommodity?.googsInfo?.symbol}${subCommodity?.googsInfo?.price}"
                     }
                 }
                 transferSelected = false
@@ -387,7 +387,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                 if (paypalSelected) {
                     fallbackCommodity = commodity
                     if (purchasing) {
-                        priceView.text = "${fallbackCommodity?.googsInfo?.symbol}${fallbackCommodity?.googsInfo?.price}"
+                        getPriceView().text = "${fallbackCommodity?.googsInfo?.symbol}${fallbackCommodity?.googsInfo?.price}"
                     }
                 }
                 paypalSelected = false
@@ -397,7 +397,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                 if (defaultSelected) {
                     selectedCommodity = commodity
                     if (inAppSelected) {
-                        priceView.text = "${selectedCommodity?.googsInfo?.symbol}${selectedCommodity?.googsInfo?.price}"
+                        getPriceView().text = "${selectedCommodity?.googsInfo?.symbol}${selectedCommodity?.googsInfo?.price}"
                     }
                 }
                 defaultSelected = false
@@ -450,7 +450,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                 }
                 binding.vipPaypalBox.visibility = View.GONE
                 binding.vipTransferBox.visibility = View.GONE
-                priceView.text = "${selectedCommodity?.googsInfo?.symbol}${selectedCommodity?.googsInfo?.price}"
+                getPriceView().text = "${selectedCommodity?.googsInfo?.symbol}${selectedCommodity?.googsInfo?.price}"
             }
             vipPaypalLayout.setOnClickListener {
                 selectPayIcon.setImageResource(R.drawable.icon_pay_unselect)
@@ -462,7 +462,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                 binding.vipLayout.visibility = View.GONE
                 if (!transferGoodsList.isEmpty() && ServiceConfigStore.getConfig().pay_ui_switch != 2) binding.vipPaypalBox.visibility = View.VISIBLE else binding.vipPaypalBox.visibility = View.GONE
                 binding.vipTransferBox.visibility = View.GONE
-                priceView.text = "${subCommodity?.googsInfo?.symbol}${subCommodity?.googsInfo?.price}"
+                getPriceView().text = "${subCommodity?.googsInfo?.symbol}${subCommodity?.googsInfo?.price}"
             }
             vipTransferLayout.setOnClickListener {
                 selectPayIcon.setImageResource(R.drawable.icon_pay_unselect)
@@ -479,7 +479,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                     binding.vipTransferBox.visibility = View.GONE
                 }
 
-                priceView.text = "${fallbackCommodity?.googsInfo?.symbol}${fallbackCommodity?.googsInfo?.price}"
+                getPriceView().text = "${fallbackCommodity?.googsInfo?.symbol}${fallbackCommodity?.googsInfo?.price}"
             }
         }
 
@@ -541,7 +541,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                 data.isSelect = true
                 inAppFlow.notifyItemChanged(data.position)
                 selectedCommodity = data
-                priceView.text = "${data.googsInfo?.symbol}${data.googsInfo?.price}"
+                getPriceView().text = "${data.googsInfo?.symbol}${data.googsInfo?.price}"
             }
         })
         monthlyFlow.setOnItemClickListener(object : BaseBindingAdapter.OnItemClickListener<CommodityInfo> {
@@ -584,7 +584,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                 // subCommodity changes without a visible price, and the price is written when
                 // vipPaypalLayout is tapped.
                 if (subSelected) {
-                    priceView.text = "${data.googsInfo?.symbol}${data.googsInfo?.price}"
+                    getPriceView().text = "${data.googsInfo?.symbol}${data.googsInfo?.price}"
                 }
             }
         })
@@ -628,7 +628,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                 // As with the other grids, the price is shown only while this grid's method is
                 // selected.
                 if (purchasing) {
-                    priceView.text = "${data.googsInfo?.symbol}${data.googsInfo?.price}"
+                    getPriceView().text = "${data.googsInfo?.symbol}${data.googsInfo?.price}"
                 }
             }
         })

@@ -106,8 +106,8 @@ class WelfareFragment :
         }
         binding.rvNewComer.adapter = newbieTaskAdapter
 
-        dayTaskAdapter?.setOnTaskClick (this::adapterListener)
-        newbieTaskAdapter?.setOnTaskClick (this::adapterListener)
+        dayTaskAdapter?.onTaskClick = this::adapterListener
+        newbieTaskAdapter?.onTaskClick = this::adapterListener
     }
 
 

@@ -78,7 +78,7 @@ class AutoPayManagerActivity:BaseActivity<AutoPayRequests, AutoPayBinding2>(R.la
     override fun initListener() {
         // The adapter is created in initView; if this ran first, the safe call would skip it and
         // no item toggle would reach setAutoBuy.
-        adapter?.setListener(object :AutoPayChangeListener{
+        adapter?.listener = object :AutoPayChangeListener{
             override fun onAutoPayChanged(id: Int, type: Int) {
                 presenter.setAutoBuy(id, type){
                     if (type == 1) {  //开启自动购买章节
@@ -95,7 +95,7 @@ class AutoPayManagerActivity:BaseActivity<AutoPayRequests, AutoPayBinding2>(R.la
                 }
             }
 
-        })
+        }
         getBinding().selectAllCheckBox.setOnCheckedChangeListener(AutoPaySwitchListener())
     }
 

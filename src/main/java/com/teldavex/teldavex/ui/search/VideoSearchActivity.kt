@@ -296,7 +296,7 @@ class VideoSearchActivity : BaseActivity<MovieSearchPresenter, SearchBinding>(R.
                 tagView.text = s
             }
             setOnClickListener {
-                Log.d(tag, "createHotSearchItem setOnClickListener   $s")
+                Log.d("test", "createHotSearchItem setOnClickListener   $s")
                 binding?.searchEdit?.setText(s)
                 binding?.searchEdit?.setSelection(s.length)
                 // Reports which hot slot was tapped by its position_id. The returned status is

@@ -22,12 +22,12 @@ class WatchHistoryActivity :
     var selectedIdMap: HashMap<Int, Int> = hashMapOf()
     var page = 1
 
-    override fun initState(savedInstanceState: Bundle?) {
-        adapter?.setListener(object : SelectionListener {
+    override fun observeViewModel() {
+        adapter?.listener = object : SelectionListener {
             override fun onSelectionChanged(allNum: Int, selCount: Int, idMap: HashMap<Int, Int>) {
                 updateSelection(allNum, selCount, idMap)
             }
-        })
+        }
     }
 
     override fun initView() {
