@@ -21,7 +21,7 @@ import com.android.billingclient.api.QueryPurchasesParams
  */
 class PayManager(context: Context) : PurchasesUpdatedListener {
 
-    var presenter: MainApiRepository<MainActivity>? = null
+    var presenter: MainApiRepository<*>? = null
     private var viewModel: PurchaseUploadViewModel? = null
 
     /**
