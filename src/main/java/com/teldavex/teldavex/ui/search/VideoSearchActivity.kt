@@ -210,7 +210,7 @@ class VideoSearchActivity : BaseActivity<MovieSearchPresenter, SearchBinding>(R.
         presenter.getHotSearchNames { activity, data ->
             if (data.items != null && data.items.size > 0) {
                 binding?.hotChips?.removeAllViews()
-                binding?.hotChips?.chipSpacing = DimensionUtils.dpToPx(activity, 15)
+                binding?.hotChips?.setChipSpacing(DimensionUtils.dpToPx(activity, 15))
                 val count = data.items.size
                 for (i in 0 until count) {
                     // 前两个热门词以红色高亮显示
