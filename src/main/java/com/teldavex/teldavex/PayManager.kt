@@ -29,6 +29,12 @@ class PayManager(context: Context) : PurchasesUpdatedListener {
      */
     private var currentOrder: String? = null
 
+    /**
+     * Tokens already taken to the server in this process, so a purchase reported by the flow and
+     * found again by a query is credited once.
+     */
+    private val checkedTokens = HashSet<String>()
+
     val firebaseAnalytics: BillingClient =
         BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build()
 
@@ -66,6 +72,10 @@ class PayManager(context: Context) : PurchasesUpdatedListener {
         if (firebaseAnalytics.isReady) {
             checkOwnedPurchases()
         }
+        reloadUser()
+    }
+
+    private fun reloadUser() {
         if (UserInfoStore.isLoggedIn()) {
             presenter?.getUserInfo { info ->
                 UserInfoStore.saveUserInfo(info)
@@ -105,9 +115,13 @@ class PayManager(context: Context) : PurchasesUpdatedListener {
         val orderNo = purchase.accountIdentifiers?.obfuscatedProfileId ?: return
         val productId = purchase.products[0]
         val token = purchase.purchaseToken
+        if (!checkedTokens.add(token)) {
+            return
+        }
         presenter.saveGoogleOrder(orderNo, productId, token) {
             presenter.checkGoogleOrder(orderNo, productId, token) { result ->
                 if (result.status != "success") {
+                    checkedTokens.remove(token)
                     MyApplication.instance.dataViewModel.orderVerifyFailed.postValue(true)
                     return@checkGoogleOrder
                 }
@@ -124,7 +138,7 @@ class PayManager(context: Context) : PurchasesUpdatedListener {
                 viewModel?.uploadPurchase(price, orderNo)
                 MyApplication.analytics.logPurchase(price)
                 finishOrder(orderNo)
-                refresh()
+                reloadUser()
             }
         }
     }
