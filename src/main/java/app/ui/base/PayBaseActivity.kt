@@ -1,13 +1,13 @@
 package app.ui.base
 
-import A4.b_2
+import androidx.viewbinding.ViewBinding
 import android.annotation.SuppressLint
 import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
-import app.adapter.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import app.presenter.ApiPresenter
 import app.session.UserInfoStore
 import com.android.billingclient.api.BillingFlowParams
@@ -19,7 +19,7 @@ import com.teldavex.teldavex.entity.GoogsInfo
 import com.teldavex.teldavex.entity.OrderInfo
 import com.teldavex.teldavex.ui.VIPActivity
 
-abstract class PayBaseActivity<P : ApiPresenter<*>, T : b_2>(
+abstract class PayBaseActivity<P : ApiPresenter<*>, T : ViewBinding>(
     @LayoutRes layout: Int
 ) : BaseActivity<P, T>(layout) {
 
@@ -75,11 +75,11 @@ abstract class PayBaseActivity<P : ApiPresenter<*>, T : b_2>(
         }
         getPayButton().setOnClickListener {
             if (this is VIPActivity) {
-                MyApplication.analytics.trackEvent("立即开通点击量")
+                MyApplication.analytics.logEvent("立即开通点击量")
             }
 
-            Log.e(logTag(), "googlePlay details: " + selectedCommodity?.data + " ")
-            Log.e(logTag(), "pay        select :  " + selectedCommodity)
+            Log.e(tag, "googlePlay details: " + selectedCommodity?.data + " ")
+            Log.e(tag, "pay        select :  " + selectedCommodity)
             Log.d("test", "select.data=" + selectedCommodity?.data)
             // The login check runs before the tap filter, so every tap while logged out opens
             // login.
