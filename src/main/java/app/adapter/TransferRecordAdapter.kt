@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.annotation.ApiLevel
+import androidx.annotation.RequiresApi
 import app.binding.PaidOrderItemBinding
 import app.image.TimeFormatter
 import com.bumptech.glide.Glide
@@ -40,7 +40,7 @@ class TransferRecordAdapter :
         /**
          * Requires API level O, and its only caller carries the same annotation.
          */
-        @ApiLevel(Build.VERSION_CODES.O)
+        @RequiresApi(Build.VERSION_CODES.O)
         fun bindRecord(item: ZhuanzhangRecord) {
             // Status codes "0" to "3" map to four strings. Any other value leaves whatever text
             // the recycled view already held.
@@ -99,7 +99,7 @@ class TransferRecordAdapter :
         it.context.startActivity(intent)
     }
 
-    @ApiLevel(Build.VERSION_CODES.O)
+    @RequiresApi(Build.VERSION_CODES.O)
     override fun onBindViewHolder(holder: RecordViewHolder, position: Int) {
         // The row click uses the position given at bind time.
         holder.itemView.setOnClickListener {

@@ -3,8 +3,8 @@ package app.ui.ext
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
-import app.annotation.AttrRes
-import app.annotation.StyleRes
+import androidx.annotation.AttrRes
+import androidx.annotation.StyleRes
 
 inline fun <reified T : Any> Context.systemService(): T? = ContextCompat.getSystemService(this, T::class.java)
 
