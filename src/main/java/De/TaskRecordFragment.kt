@@ -1,6 +1,6 @@
 package De
 
-import Ae.TimeFilterListBinding
+import app.binding.TimeFilterListBinding
 import app.base.ActivityProvider
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

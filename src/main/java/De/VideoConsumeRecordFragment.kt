@@ -1,6 +1,6 @@
 package De
 
-import Ae.RefreshListBinding
+import app.binding.RefreshListBinding
 import app.base.ActivityProvider
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
