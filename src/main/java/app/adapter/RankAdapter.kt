@@ -21,7 +21,7 @@ class RankAdapter() : RecyclerView.Adapter<RankAdapter.RankViewHolder>() {
     /**
      * Empty by default, so a bind before assignment shows an empty grid.
      */
-    var items: List<VideoInfo> = ArrayList()
+    var items: MutableList<VideoInfo> = ArrayList()
     lateinit var adapter: RankItemAdapter
 
     companion object {

@@ -20,7 +20,7 @@ class RankSectionAdapter(private val onClick: () -> Unit) : RecyclerView.Adapter
     /**
      * Empty by default, so a bind before assignment shows an empty grid.
      */
-    var items: List<VideoInfo> = ArrayList()
+    var items: MutableList<VideoInfo> = ArrayList()
 
     /**
      * Logs under the tag "test" before invoking onClick.

@@ -28,7 +28,7 @@ class VipRankAdapter (): RecyclerView.Adapter<VipRankAdapter.VipRankViewHolder>(
         return VipRankViewHolder(binding)
     }
 
-    var items: List<VideoInfo> = ArrayList()
+    var items: MutableList<VideoInfo> = ArrayList()
 
     companion object{
         private fun onVipRankClick (view: View) {

@@ -26,7 +26,7 @@ class VipRankEntryAdapter : RecyclerView.Adapter<VipRankEntryAdapter.VipRankHold
     /**
      * Read only at bind time, so a new list shows after this row is rebound.
      */
-    var items: List<VideoInfo> = ArrayList()
+    var items: MutableList<VideoInfo> = ArrayList()
 
     inner class VipRankHolder(val binding: VipRankBinding) :
         RecyclerView.ViewHolder(binding.root)

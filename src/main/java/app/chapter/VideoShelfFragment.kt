@@ -65,18 +65,18 @@ class VideoShelfFragment :
             _binding.removeText.isEnabled = isSelect
             if (isSelect) {
                 selectedVideos.clear()
-                videoShelfLinearAdapter.getSelectedItem().clear()
+                videoShelfLinearAdapter.selectedItems.clear()
                 for (info in shelfVideos) {
                     info.select = true
                     selectedVideos.add(info)
-                    videoShelfLinearAdapter.getSelectedItem().add(info)
+                    videoShelfLinearAdapter.selectedItems.add(info)
                 }
             } else {
 
                 for (info in shelfVideos) {
                     info.select = false
                     selectedVideos.remove(info)
-                    videoShelfLinearAdapter.getSelectedItem().remove(info)
+                    videoShelfLinearAdapter.selectedItems.remove(info)
                 }
             }
             for (info in shelfVideos) {
@@ -115,7 +115,7 @@ class VideoShelfFragment :
                     changeEditMode(false)
                     for (info in selectedVideos) {
                         shelfVideos.remove(info)
-                        videoShelfLinearAdapter.getSelectedItem().remove(info)
+                        videoShelfLinearAdapter.selectedItems.remove(info)
                     }
                     // A new list is passed rather than shelfVideos itself, so the adapter gets a
                     // different instance from the one it may already hold.
@@ -309,7 +309,7 @@ class VideoShelfFragment :
     fun changeEditMode(isEdit: Boolean) {
         // The adapter is told first so every row redraws in the new mode before the bars change.
         editMode = isEdit
-        videoShelfLinearAdapter.setEditMode(isEdit)
+        videoShelfLinearAdapter.selectMode = isEdit
         videoShelfLinearAdapter.notifyDataSetChanged()
         if (isEdit) {
             _binding.bottomLayout.visibility = View.VISIBLE
