@@ -159,7 +159,7 @@ class VideoShelfFragment :
     }
 
     fun setListener() {
-        videoShelfLinearAdapter.setOnVideosChangedListener(object : OnVideosChangedListener {
+        videoShelfLinearAdapter.selectionListener = object : OnVideosChangedListener {
             override fun onVideosChanged(position: Int, videos: MutableList<VideoInfo>) {
                 selectedVideos.clear()
                 selectedVideos.addAll(videos)
@@ -182,7 +182,7 @@ class VideoShelfFragment :
                 }
             }
 
-        })
+        }
     }
 
     fun setupUI() {
