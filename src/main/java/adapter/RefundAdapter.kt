@@ -23,7 +23,7 @@ class RefundAdapter : ListAdapter<RefundResult, RefundAdapter.RefundViewHolder>(
         val item = getItem(position)
         holder.binding.orderName.text = item.order_no
         holder.binding.orderStatus.text = when (item.status) {
-            1 -> "已退款"
+            1 -> "已通過"
             2 -> "已駁回"
             else -> "審核中"
         }
