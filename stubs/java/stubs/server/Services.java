@@ -59,7 +59,8 @@ final class Services {
     Map<String, Object> user(User u) {
         User x = u == null ? BLANK : u;
         boolean vip = st.isVip(u);
-        return m("id", x.id, "token", x.token, "sign", "", "user_name", x.user_name, "avatar", x.avatar,
+        return m("id", x.id, "token", x.token, "sign", x.sign, "user_name", x.user_name, "avatar", x.avatar,
+                "gender", x.gender, "birthday", x.birthday,
                 "coins", String.valueOf(x.coins), "isLogin", u != null, "isVip", vip, "isFirstRecharge", x.first_recharge,
                 "vip_status", vip ? 1 : 0, "vip_expires_time", x.vip_expires, "svip_expires_time", 0,
                 "vipTime", x.vip_expires > 0 ? st.day(x.vip_expires) : "", "sVipTime", "", "sys_id", x.sys_id);
@@ -187,6 +188,9 @@ final class Services {
                 if (u != null) {
                     if (!s(p, "user_name").isEmpty()) u.user_name = s(p, "user_name");
                     if (!s(p, "avatar").isEmpty()) u.avatar = s(p, "avatar");
+                    if (p.containsKey("sign")) u.sign = p.get("sign");
+                    if (s(p, "birthday").matches("\\d{4}-\\d{2}-\\d{2}")) u.birthday = s(p, "birthday");
+                    if (s(p, "gender").matches("[12]")) u.gender = i(p, "gender", 0);
                     u.n.put("profile", 1);
                 }
                 return user(u);

@@ -37,6 +37,8 @@ public class Store {
     public static class Entry { public int id, video_id, chapter_id; public long time; }
     public static class User {
         public String id, firebase_uid = "", token = "", device_id = "", user_name, avatar = "";
+        public String sign = "", birthday = "";
+        public int gender;
         public int sys_id, coins, streak;
         public long vip_expires, created;
         public boolean first_recharge = true, deleted, auto_all;

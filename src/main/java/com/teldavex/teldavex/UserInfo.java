@@ -10,6 +10,10 @@ public class UserInfo {
     public String sign = "";
     public String user_name = "";
     public String avatar = "";
+    /** 0 not set, 1 male, 2 female. */
+    public int gender;
+    /** "yyyy-MM-dd", empty when not set. */
+    public String birthday = "";
     public String coins = "0";
     public boolean isLogin;
     public boolean isVip;
