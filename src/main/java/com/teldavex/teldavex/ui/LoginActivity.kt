@@ -54,7 +54,6 @@ class LoginActivity : BaseActivity<SignInRepository<LoginActivity>, LoginBinding
         super.onResume()
         val user = FirebaseAuth.getInstance().currentUser
         if (user != null && !UserInfoStore.isLoggedIn()) {
-            showProgressDialog()
             val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
             val sysId = SharedPrefs.getInstance().decodeInt("sysId", 0)
             presenter.fetchUserInfo(deviceId, sysId.toString(), user.uid) { _, info -> onSignedIn(info) }
@@ -62,7 +61,6 @@ class LoginActivity : BaseActivity<SignInRepository<LoginActivity>, LoginBinding
     }
 
     private fun onSignedIn(info: UserInfo) {
-        dismissProgress()
         SharedPrefs.getInstance().encode("sysId", info.sys_id)
         UserInfoStore.saveUserInfo(info)
         MyApplication.instance.dataViewModel.userInfo.setValue(info)

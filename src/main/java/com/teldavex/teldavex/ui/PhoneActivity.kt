@@ -115,6 +115,7 @@ class PhoneActivity : BaseActivity<PersonPresenter<PhoneActivity>, LoginCodeBind
                         ToastUtil.showToast(getString(R.string.we_meet_problem))
                     }
                 }
+                dismissProgress()
             }
     }
 

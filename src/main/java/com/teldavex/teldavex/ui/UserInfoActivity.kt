@@ -53,9 +53,7 @@ class UserInfoActivity : BaseActivity<PersonPresenter<UserInfoActivity>, Profile
     }
 
     private fun update(key: String, value: String) {
-        showProgressDialog()
         presenter.updateInfo(key, value) { _, info ->
-            dismissProgress()
             UserInfoStore.saveUserInfo(info)
             MyApplication.instance.dataViewModel.userInfo.setValue(info)
             showUserInfo(info)
