@@ -48,7 +48,7 @@ class VideoListAdapter3: ListAdapter<VideoInfo, VideoListAdapter3.VideoListViewH
         // Only values strictly above 1000 take the "k" form. Exactly 1000 falls to the plain
         // branch.
         if (item.total_favors > 1000) {
-            holder.itemView.findViewById<TextView>(R.id.totalViews).text = NumberFormatter.toThousands(item.total_favors) + "k"
+            holder.itemView.findViewById<TextView>(R.id.totalViews).text = NumberFormatter.formatInt(item.total_favors) + "k"
         } else {
             holder.itemView.findViewById<TextView>(R.id.totalViews).text = item.total_views.toString()
         }

@@ -57,7 +57,7 @@ class RankActivity : BaseActivity<RankingRepository, RankListBinding2>(R.layout.
                 // with a "k" suffix. At 1000 or below, total views are shown instead. For example,
                 // 1500 favors is formatted, while 800 favors shows the view count.
                 if (list[0].getTotal_favors() > 1000){
-                    getBinding().tvRank1Fire.text = NumberFormatter.format(list[0].getTotal_favors()) + "k"
+                    getBinding().tvRank1Fire.text = NumberFormatter.formatInt(list[0].getTotal_favors()) + "k"
                 }else{
                     getBinding().tvRank1Fire.text = list[0].getTotal_views().toString()
                 }
@@ -70,7 +70,7 @@ class RankActivity : BaseActivity<RankingRepository, RankListBinding2>(R.layout.
                 getBinding().tvRank2Title.text = list[1].getName()
                 getBinding().tvRank2Fire.text = list[1].getTotal_views().toString()
                 if (list[1].getTotal_favors() > 1000){
-                    getBinding().tvRank2Fire.text = NumberFormatter.format(list[1].getTotal_favors()) + "k"
+                    getBinding().tvRank2Fire.text = NumberFormatter.formatInt(list[1].getTotal_favors()) + "k"
                 }else{
                     getBinding().tvRank2Fire.text = list[1].getTotal_views().toString()
                 }
@@ -82,7 +82,7 @@ class RankActivity : BaseActivity<RankingRepository, RankListBinding2>(R.layout.
                 getBinding().tvRank3Title.text = list[2].getName()
                 getBinding().tvRank3Fire.text = list[2].getTotal_views().toString()
                 if (list[2].getTotal_favors() > 1000){
-                    getBinding().tvRank3Fire.text = NumberFormatter.format(list[2].getTotal_favors()) + "k"
+                    getBinding().tvRank3Fire.text = NumberFormatter.formatInt(list[2].getTotal_favors()) + "k"
                 }else{
                     getBinding().tvRank3Fire.text = list[2].getTotal_views().toString()
                 }
