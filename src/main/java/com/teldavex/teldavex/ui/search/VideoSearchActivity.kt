@@ -240,7 +240,7 @@ class VideoSearchActivity : BaseActivity<MovieSearchPresenter, SearchBinding2>(R
         // submitted.
         presenter.searchVideos(binding.searchEdit.text.toString(), pageIndex) { _, baseListInfo ->
             showSearchResultView()
-            searchVideoAdapter.addAll(baseListInfo.items)
+            searchVideoAdapter.setData(baseListInfo.items)
             binding.refreshLayout.finishRefresh()
         }
     }
@@ -322,13 +322,13 @@ class VideoSearchActivity : BaseActivity<MovieSearchPresenter, SearchBinding2>(R
             // ranking in place of results.
             if (items != null && items.size > 0) {
                 showSearchResultView()
-                searchVideoAdapter.addAll(baseListInfo.items)
+                searchVideoAdapter.setData(baseListInfo.items)
             } else {
                 binding?.hotLayout?.isGone = true
                 binding?.contentLayout?.isGone = true
                 binding?.otherLayout?.isVisible = true
                 presenter.getDefaultRanking { _, data ->
-                    topVideoAdapter.addAll(data.items)
+                    topVideoAdapter.setData(data.items)
                 }
 
             }
