@@ -312,6 +312,10 @@ class VideoShelfFragment :
         videoShelfLinearAdapter.selectMode = isEdit
         videoShelfLinearAdapter.notifyDataSetChanged()
         if (isEdit) {
+            // A new edit session starts with nothing selected.
+            selectedVideos.clear()
+            selectedIds.clear()
+            videoShelfLinearAdapter.selectedItems.clear()
             _binding.bottomLayout.visibility = View.VISIBLE
             _binding.editLayout.visibility = View.VISIBLE
             _binding.editText.visibility = View.INVISIBLE

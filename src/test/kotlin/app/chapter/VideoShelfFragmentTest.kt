@@ -93,13 +93,17 @@ class VideoShelfFragmentTest {
         assertEquals(View.GONE, b.bottomLayout.visibility)
     }
 
-    @Test fun j12_removeWithNothingSelectedLeavesEditModeWithoutDialog() {
+    @Test fun j12_removeWithNothingSelectedLeavesEditModeWithoutDialogOrDelete() {
         val user = signIn()
         api.addMovieMine(ApiRequest.create("App.Movie.AddMovieMine").add("video_id", "101").build()).blockingFirst()
         val shelf = shelfTab()
         waitUntil { shelf.videoShelfLinearAdapter.currentList.size == 1 }
-        shelf.getBinding().editText.performClick()
-        shelf.getBinding().removeText.performClick()
+        val b = shelf.getBinding()
+        b.editText.performClick() // a selection left by "done" is not carried into the next edit session
+        b.historyRecyclerView.row(0).performClick()
+        b.exitText.performClick()
+        b.editText.performClick()
+        b.removeText.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(ShadowDialog.getLatestDialog())
         assertFalse(shelf.editMode)
