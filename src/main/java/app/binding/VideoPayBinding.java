@@ -95,6 +95,18 @@ public final class VideoPayBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final TextView tvVideoName;
 
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvPayTip;
+
+  @NonNull
+  public final TextView tvPayVip;
+
+  @NonNull
+  public final TextView tvAutoPayTip;
+
   /**
    * Arguments are positional and bind passes them in field order. Swapping two of the same type,
    * such as the ConstraintLayouts, still compiles but wires the wrong views.
@@ -137,6 +149,10 @@ public final class VideoPayBinding implements androidx.viewbinding.ViewBinding {
     this.videoPayCloseLayout = videoPayCloseLayout;
     this.videoPayLayout = videoPayLayout;
     this.tvVideoName = videoTitle;
+    this.tvTitle = rootView.findViewById(R.id.tvTitle);
+    this.tvPayTip = rootView.findViewById(R.id.tvPayTip);
+    this.tvPayVip = rootView.findViewById(R.id.tvPayVip);
+    this.tvAutoPayTip = rootView.findViewById(R.id.tvAutoPayTip);
   }
 
   @Override

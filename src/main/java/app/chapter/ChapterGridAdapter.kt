@@ -86,7 +86,7 @@ class ChapterGridAdapter(
             // shown means locked.
             when (holder.itemView.findViewById<ConstraintLayout>(R.id.item_chapter_mask).visibility) {
                 View.INVISIBLE -> {
-                    bottomSheet.seriesId()
+                    bottomSheet.seriesId
                     // 可直接播放
                     if (payCallback != null) {
                         // Listeners take the 0-based index into the full series. The !! throws
@@ -114,7 +114,7 @@ class ChapterGridAdapter(
                         }
                     } else {
                         // 唤起未购买对话框
-                        bottomSheet.seriesId()
+                        bottomSheet.seriesId
                         // The dialog gets the full series list and the 0-based chapter index.
                         VideoPayDialog(
                             video,
@@ -123,9 +123,9 @@ class ChapterGridAdapter(
                             startChapter,
                             chapter?.minus(1),
                             false,
-                            recommendCells = null,
-                            inSet = true,
-                            videoList = videos
+                            unlockCallback = null,
+                            autoStart = true,
+                            chapters = videos
                         ).apply {
                             setCancelable(false)
                             show(

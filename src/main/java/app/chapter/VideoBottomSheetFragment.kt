@@ -118,7 +118,7 @@ class VideoBottomSheetFragment(
                                             "$seriesTitle | ${getString(R.string.chapter_total)}${chapterList.size}${getString(R.string.chapter_unit)}"
                                         val pager = view.findViewById<ViewPager2>(R.id.vpChapters)
                                         val layout = view.findViewById<TabLayout>(R.id.tlChapters)
-                                        pager.adapter = ChapterTabAdapter(
+                                        pager.adapter = ChapterPagerAdapter(
                                             this, seriesId, sourceId, chapterList, supportFragmentManager,
                                             this, chapterType, sortOrder, chapterListener, videoPayedListener
                                         )
@@ -148,7 +148,7 @@ class VideoBottomSheetFragment(
                                     "$seriesTitle | ${getString(R.string.chapter_total)}${chapterList.size}${getString(R.string.chapter_unit)}"
                                 val pager = view.findViewById<ViewPager2>(R.id.vpChapters)
                                 val layout = view.findViewById<TabLayout>(R.id.tlChapters)
-                                pager.adapter = ChapterTabAdapter(
+                                pager.adapter = ChapterPagerAdapter(
                                     this, seriesId, sourceId, chapterList, supportFragmentManager,
                                     this, chapterType, sortOrder, chapterListener, videoPayedListener
                                 )

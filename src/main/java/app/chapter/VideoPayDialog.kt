@@ -241,7 +241,7 @@ class VideoPayDialog(
         if (!UserInfoStore.isLoggedIn()) {
             requireActivity().startActivity(Intent(requireContext(), LoginActivity::class.java))
         } else {
-            VIPActivity.start(activity, video.video_id, video.id, 1, video.get_is_vip())
+            VIPActivity.startActivity(activity, video.video_id, video.id, 1, video.get_is_vip())
         }
     }
 

@@ -153,11 +153,11 @@ class VideoPlayFragment(
                     fragment.player?.let {
                         val videoFormat = it.videoFormat
                         videoFormat?.let {
-                            val fitMode = ScaleMatrix.divisor
-                            val targetWidth = fragment.resources.displayMetrics.widthPixels
-                            val targetHeight = fragment.resources.displayMetrics.heightPixels
-                            val movieWidth = videoFormat.width
-                            val movieHeight = videoFormat.height
+                            val fitMode = ScaleMatrix.getDivisor()
+                            val targetWidth = fragment.resources.displayMetrics.widthPixels.toFloat()
+                            val targetHeight = fragment.resources.displayMetrics.heightPixels.toFloat()
+                            val movieWidth = videoFormat.width.toFloat()
+                            val movieHeight = videoFormat.height.toFloat()
                             val matrix =
                                 ScaleMatrix.fitMatrix(
                                     targetWidth,
@@ -180,11 +180,11 @@ class VideoPlayFragment(
                     fragment.player?.let {
                         val videoFormat = it.videoFormat
                         videoFormat?.let {
-                            val fitMode = ScaleMatrix.divisor
-                            val targetWidth = fragment.resources.displayMetrics.widthPixels
-                            val targetHeight = fragment.resources.displayMetrics.heightPixels
-                            val movieWidth = videoFormat.width
-                            val movieHeight = videoFormat.height
+                            val fitMode = ScaleMatrix.getDivisor()
+                            val targetWidth = fragment.resources.displayMetrics.widthPixels.toFloat()
+                            val targetHeight = fragment.resources.displayMetrics.heightPixels.toFloat()
+                            val movieWidth = videoFormat.width.toFloat()
+                            val movieHeight = videoFormat.height.toFloat()
                             val matrix =
                                 ScaleMatrix.fitMatrix(
                                     targetWidth,

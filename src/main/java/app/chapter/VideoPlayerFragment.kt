@@ -137,15 +137,16 @@ class VideoPlayerFragment : Fragment() {
             title,
             thumb,
             chapters,
-            chapterNum = savedChapterIndex,
-            onVideoPickedListener =object : ChapterPagerAdapter.OnVideoPickedListener {
+            chapterType = null,
+            sortOrder = savedChapterIndex,
+            chapterListener =object : ChapterPagerAdapter.OnVideoPickedListener {
                 override fun onVideoPicked(position: Int?, chapterId: Int?) {
                     if (position != null) {
                         viewPager2.setCurrentItem(position, false)
                     }
                 }
             },
-            onVideoPayedListener = object : ChapterPagerAdapter.OnVideoPayedListener {
+            videoPayedListener = object : ChapterPagerAdapter.OnVideoPayedListener {
                 override fun onVideoPayed(
                     position: Int,
                     canNotify: Boolean
@@ -303,14 +304,14 @@ class VideoPlayerFragment : Fragment() {
             videoId,
             title,
             thumb,
-           onVideoPickedListener = object : ChapterPagerAdapter.OnVideoPickedListener {
+           videoPickedListener = object : ChapterPagerAdapter.OnVideoPickedListener {
                override fun onVideoPicked(position: Int?, chapterId: Int?) {
                    if (position != null) {
                        viewPager2.setCurrentItem(position,false)
                    }
                }
            },
-           onVideoPayedListener = object : ChapterPagerAdapter.OnVideoPayedListener {
+           videoPayedListener = object : ChapterPagerAdapter.OnVideoPayedListener {
                override fun onVideoPayed(
                    position: Int,
                    canNotify: Boolean
@@ -320,12 +321,12 @@ class VideoPlayerFragment : Fragment() {
                    chapterAdapter.notifyDataSetChanged()
                }
            },
-           onPlayerViewClickListener = object : ChapterPagerAdapter.OnPlayerViewClickListener {
+           playerViewClickListener = object : ChapterPagerAdapter.OnPlayerViewClickListener {
                override fun onPlayerViewClick() {
 
                }
            },
-           viewPager2 = viewPager2,
+           viewPager = viewPager2,
         )
 
         viewPager2.adapter = chapterAdapter
@@ -404,7 +405,7 @@ class VideoPlayerFragment : Fragment() {
 
         // Same sheet as openChapterSheet. After a pick or a purchase it also hides the system bars
         // again, because the sheet can bring them back.
-        if (event.message == "showVideos") {
+        if (event.msg == "showVideos") {
             // 同样的回调实现，选集后重新隐藏系统栏
             chapterSheet = VideoBottomSheetFragment(
                 parentFragmentManager,
@@ -412,9 +413,10 @@ class VideoPlayerFragment : Fragment() {
                 title,
                 thumb,
                 chapters,
-                chapterNum = savedChapterIndex,
+                chapterType = null,
+                sortOrder = savedChapterIndex,
 
-                onVideoPickedListener = object : ChapterPagerAdapter.OnVideoPickedListener {
+                chapterListener = object : ChapterPagerAdapter.OnVideoPickedListener {
                     override fun onVideoPicked(position: Int?, chapterId: Int?) {
                         if (position != null) {
                             viewPager2.setCurrentItem(position, false)
@@ -423,7 +425,7 @@ class VideoPlayerFragment : Fragment() {
                     }
                 },
 
-                onVideoPayedListener = object : ChapterPagerAdapter.OnVideoPayedListener {
+                videoPayedListener = object : ChapterPagerAdapter.OnVideoPayedListener {
                     override fun onVideoPayed(
                         position: Int,
                         canNotify: Boolean

@@ -16,10 +16,10 @@ import app.session.UserInfoStore
 import app.ui.base.BaseActivity
 import com.teldavex.teldavex.MyApplication
 import com.teldavex.teldavex.R
-import com.teldavex.teldavex.entity.AutoPayChapter
+import com.teldavex.teldavex.entity.AutoPayVideoChapter
 import com.teldavex.teldavex.entity.VideoInfo
 
-class AutoPayManagerActivity:BaseActivity<AutoPayRequests, AutoPayBinding2>(R.layout.activity_auto_pay) {
+class AutoPayManagerActivity:BaseActivity<AutoPayRequests, AutoPayBinding2>(R.layout.auto_pay) {
 
     var page = 1
     var adapter: VideoPlayAdapter? = null
@@ -84,12 +84,12 @@ class AutoPayManagerActivity:BaseActivity<AutoPayRequests, AutoPayBinding2>(R.la
                     if (type == 1) {  //开启自动购买章节
                         // The local record changes only after setAutoBuy's callback runs, and any
                         // type other than 1 removes the chapter.
-                        MyApplication.instance.autoPayChapterRepository.insert(AutoPayChapter(id, 1))
+                        MyApplication.instance.autoPayVideoChapterRepository.insert(AutoPayVideoChapter(id, 1))
                     } else {  //取消自动购买章节
                         // findId returns null when the chapter has no local record, so nothing is
                         // deleted.
-                        MyApplication.instance.autoPayChapterRepository.findId(id)?.let {autoPayChapter ->
-                            MyApplication.instance.autoPayChapterRepository.delete(autoPayChapter)
+                        MyApplication.instance.autoPayVideoChapterRepository.findId(id)?.let {autoPayChapter ->
+                            MyApplication.instance.autoPayVideoChapterRepository.delete(autoPayChapter)
                         }
                     }
                 }
