@@ -8,8 +8,23 @@ import app.binding.CommodityItemBinding3
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.CommodityInfo
 
-class CommodityAdapter(list: List<CommodityInfo> = ArrayList()) :
+class CommodityAdapter(list: List<CommodityInfo> = ArrayList(), private val type: Int = 0) :
     BaseBindingAdapter<CommodityInfo>(1, R.layout.commodity_item3, list) {
+
+    interface OnItemSelectListener {
+        fun onItemSelected(position: Int, type: Int)
+    }
+
+    /**
+     * A tap on a row reports its position and this adapter's type.
+     */
+    fun setOnItemSelectListener(listener: OnItemSelectListener) {
+        setOnItemClickListener(object : OnItemClickListener<CommodityInfo> {
+            override fun onItemClick(view: View, data: CommodityInfo, position: Int) {
+                listener.onItemSelected(position, type)
+            }
+        })
+    }
 
     override fun bindItem(binding: ViewDataBinding, item: CommodityInfo, position: Int) {
         super.bindItem(binding, item, position)

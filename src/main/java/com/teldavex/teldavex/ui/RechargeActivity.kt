@@ -1,6 +1,6 @@
 package com.teldavex.teldavex.ui
 
-import adapter.CommodityAdapter
+import app.adapter.CommodityAdapter
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
