@@ -123,6 +123,7 @@ class PayManager(context: Context) : PurchasesUpdatedListener {
                 if (result.status != "success") {
                     checkedTokens.remove(token)
                     MyApplication.instance.dataViewModel.orderVerifyFailed.postValue(true)
+                    MyApplication.instance.dataViewModel.showProgressDialog.postValue(false)
                     return@checkGoogleOrder
                 }
                 if (oneTime) {

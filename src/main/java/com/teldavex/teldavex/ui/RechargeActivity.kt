@@ -562,7 +562,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
             val sysId = SharedPrefs.getInstance().decodeInt("sysId", 0)
             presenter.generateOrder(
                 sysId.toString(),
-                selectedCommodity!!.googsInfo.id,
+                commodityInfo.googsInfo.id,
                 videoId,
                 chapterId,
                 3,
@@ -570,14 +570,14 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
             ) { type, data ->
                 presenter.reportTiktokAddToCart(
                     data.order_no,
-                    selectedCommodity!!.googsInfo.google_product_id,
-                    selectedCommodity!!.googsInfo.price
+                    commodityInfo.googsInfo.google_product_id,
+                    commodityInfo.googsInfo.price
                 )
                 // This orderNo is the one paypalLauncher confirms after PayPal returns. The price
                 // stored under the user id plus orderNo is what the success path logs as revenue.
                 val payUrl = data.pay_url
                 orderNo = data.order_no
-                mmkv?.putString(UserInfoStore.getUserId() + orderNo,selectedCommodity?.googsInfo?.price)
+                mmkv?.putString(UserInfoStore.getUserId() + orderNo,commodityInfo.googsInfo.price)
                 SharedPrefs.getInstance()?.encode(UserInfoStore.getUserId() + "paypal_order_num",orderNo)
                 // The order is registered as started and marked "payed_not_completed" before
                 // PayPal opens. The success path later calls orderEnd and finishOrder on the same

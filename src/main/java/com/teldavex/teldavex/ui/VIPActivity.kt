@@ -271,7 +271,7 @@ class VIPActivity : PayBaseActivity<PaymentRequests<VIPActivity>, VipPayBinding>
                     presenter.reportTiktokAddToCart(data.order_no, commodityInfo!!.googsInfo.google_product_id, commodityInfo.googsInfo.price)
                     val url = data.pay_url
                     orderNum = data.order_no
-                    mmkv?.putString(UserInfoStore.getUserId() + orderNum, selectedCommodity?.googsInfo?.price)
+                    mmkv?.putString(UserInfoStore.getUserId() + orderNum, commodityInfo.googsInfo.price)
                     SharedPrefs.getInstance()?.encode(UserInfoStore.getUserId() + "paypal_order_num", orderNum)
                     // The order is marked pending before PayPalActivity opens. Only the success
                     // path in payResultLauncher removes it from the pending list.
