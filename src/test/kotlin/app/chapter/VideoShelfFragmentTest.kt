@@ -2,6 +2,7 @@ package app.chapter
 
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -9,9 +10,11 @@ import app.api.ApiRequest
 import app.api.ApiService
 import app.base.BaseBindingAdapter
 import app.binding.VideoChapterItemBinding
+import app.dialog.ConfirmDialog
 import app.presenter.ApiPresenter
 import app.presenter.SignInRepository
 import app.session.UserInfoStore
+import app.storage.SharedPrefs
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.teldavex.teldavex.MainActivity
@@ -21,13 +24,14 @@ import com.teldavex.teldavex.ui.LoginActivity
 import com.teldavex.teldavex.ui.videoshelf.WatchHistoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.Store
@@ -40,7 +44,11 @@ import java.time.Duration
 class VideoShelfFragmentTest {
     @get:Rule val backend = BackendRule()
 
-    @Before fun signedOut() = FirebaseAuth.getInstance().signOut()
+    @Before fun signedOut() {
+        FirebaseAuth.getInstance().signOut()
+        // A device always has an ANDROID_ID; Robolectric starts without one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "i8-device")
+    }
 
     private val api get() = ApiPresenter.retrofit().create(ApiService::class.java)
 
@@ -48,7 +56,7 @@ class VideoShelfFragmentTest {
     private fun signIn(): Store.User {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("i8-token", null))
         var info: UserInfo? = null
-        SignInRepository<Any>().fetchUserInfo("", "0", FirebaseAuth.getInstance().currentUser!!.uid) { _, d -> info = d }
+        SignInRepository<Any?>().fetchUserInfo("", "0", FirebaseAuth.getInstance().currentUser!!.uid) { _, d -> info = d }
         waitUntil { info != null }
         UserInfoStore.saveUserInfo(info!!)
         return backend.server.state().user(info!!.id)
@@ -62,7 +70,8 @@ class VideoShelfFragmentTest {
     }
 
     private fun RecyclerView.row(i: Int): View {
-        waitUntil { findViewHolderForAdapterPosition(i) != null }
+        scrollToPosition(i)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); findViewHolderForAdapterPosition(i) != null }
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
@@ -85,12 +94,13 @@ class VideoShelfFragmentTest {
         val chosen = shelf.videoShelfLinearAdapter.currentList[0].video_id
         b.historyRecyclerView.row(0).performClick()
         b.removeText.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.right).performClick()
+        ShadowDialog.getShownDialogs().single { it is ConfirmDialog }.findViewById<View>(R.id.right).performClick()
 
         waitUntil { shelf.videoShelfLinearAdapter.currentList.size == 1 }
         assertEquals(listOf(setOf(101, 102).minus(chosen).single()), user.shelf.map { it.video_id })
         assertEquals(user.shelf[0].video_id, shelf.videoShelfLinearAdapter.currentList[0].video_id)
         assertEquals(View.GONE, b.bottomLayout.visibility)
+        assertFalse(SharedPrefs.getInstance().decodeBool("${user.id}zhuiju$chosen", true))
     }
 
     @Test fun j12_removeWithNothingSelectedLeavesEditModeWithoutDialogOrDelete() {
@@ -105,14 +115,16 @@ class VideoShelfFragmentTest {
         b.editText.performClick()
         b.removeText.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertNull(ShadowDialog.getLatestDialog())
+        assertTrue(ShadowDialog.getShownDialogs().none { it is ConfirmDialog })
         assertFalse(shelf.editMode)
         assertEquals(1, user.shelf.size)
     }
 
     @Test fun j12_loggedOutShowsDefaultShelfAndHistoryHeaderOpensLogin() {
         val shelf = shelfTab()
-        waitUntil { shelf.videoShelfLinearAdapter.currentList.isNotEmpty() }
+        val defaults = backend.server.state().videos.values.filter { it.recommend }.map { it.id }
+        waitUntil { shelf.videoShelfLinearAdapter.currentList.map { it.video_id } == defaults }
+        assertEquals(1, shelf.videoShelfHistoryAdapter.itemCount) // the "go watch" placeholder
         assertEquals(View.INVISIBLE, shelf.getBinding().editText.visibility)
         shelf.getBinding().hisLayout.performClick()
         val next = shadowOf(shelf.requireActivity()).nextStartedActivity
@@ -123,6 +135,7 @@ class VideoShelfFragmentTest {
         val user = signIn()
         for (chapter in listOf(101001, 102001, 103001)) api.reportEpisodeLook(ApiRequest.create("App.MovieEpisode.LookLog").add("sysId", "0").add("chapter_id", "$chapter").build()).blockingFirst()
         val shelf = shelfTab()
+        waitUntil { shelf.videoShelfHistoryAdapter.currentList.map { it.video_id } == user.history.map { it.video_id } }
         shelf.getBinding().hisLayout.performClick()
         val intent: Intent = shadowOf(shelf.requireActivity()).nextStartedActivity
         assertEquals(WatchHistoryActivity::class.java.name, intent.component!!.className)
