@@ -1,7 +1,9 @@
 package testsupport
 
 import android.os.Looper
+import android.provider.Settings
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
@@ -12,6 +14,8 @@ class BackendRule : ExternalResource() {
     override fun before() {
         server = BackendServer.start(0)
         System.setProperty("teldavex.base_url", "http://127.0.0.1:${server.port()}/")
+        // A device has an ANDROID_ID; Robolectric's starts out empty.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
     }
 
     override fun after() = server.stop()
