@@ -208,6 +208,7 @@ class VideoGuangChangFragment : ActivityProvider<MovieHomePresenter, HomeBinding
             binding.refreshLayout.finishRefresh()
             jingXuanVisibleList.clear()
             val dataItems = data.items
+            jingXuanList.clear()
             jingXuanList.addAll(dataItems)
             // The section shows at most three items. A shorter response is shown in full.
             if (dataItems.size > 3) {

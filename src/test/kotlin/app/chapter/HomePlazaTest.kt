@@ -3,6 +3,7 @@ package app.chapter
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
@@ -15,7 +16,6 @@ import app.adapter.VipRankAdapter
 import app.adapter.VipRankEntryAdapter
 import app.dialog.CoinGainDialog
 import app.dialog.SignInDialog
-import app.presenter.MovieHomePresenter
 import app.presenter.SignInRepository
 import app.session.UserInfoStore
 import com.google.firebase.auth.FirebaseAuth
@@ -23,6 +23,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import com.teldavex.teldavex.MainActivity
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.entity.SimpleReturn
+import com.teldavex.teldavex.ui.RechargeActivity
 import com.teldavex.teldavex.ui.VideoPlayerActivity
 import com.teldavex.teldavex.ui.VipRankActivity
 import com.teldavex.teldavex.ui.rank.RankActivity
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.BackendRule
 import testsupport.waitUntil
@@ -44,6 +46,7 @@ import java.time.Duration
 
 /** J8 (the plaza tab) and J9 (the daily sign-in pop-up), run from MainActivity against the seed data. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp") // a screen tall enough to lay out every plaza section
 class HomePlazaTest {
     @get:Rule val backend = BackendRule()
 
@@ -76,14 +79,24 @@ class HomePlazaTest {
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(nameId).text.toString() }
     }
 
+    /** A finger dragging the list down by half the screen and letting go. */
+    private fun pullDown(view: View) {
+        val x = view.width / 2f
+        fun touch(action: Int, y: Float, t: Long) =
+            view.dispatchTouchEvent(MotionEvent.obtain(0, t, action, x, y, 0)).also { frames() }
+        touch(MotionEvent.ACTION_DOWN, 100f, 0)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, 100f + i * 60f, i * 20L)
+        touch(MotionEvent.ACTION_UP, 700f, 220)
+    }
+
     private fun started(): List<Intent> =
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList().reversed()
 
     private inline fun <reified D : Dialog> shown(): List<D> = ShadowDialog.getShownDialogs().filterIsInstance<D>()
 
     private fun signIn() {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("plaza-user", null))
-        SignInRepository<Any>().fetchUserInfo("device", "0", FirebaseAuth.getInstance().currentUser!!.uid) { _, info ->
+        SignInRepository<Any?>().fetchUserInfo("device", "0", FirebaseAuth.getInstance().currentUser!!.uid) { _, info ->
             UserInfoStore.saveUserInfo(info)
         }
         waitUntil { UserInfoStore.isLoggedIn() }
@@ -115,11 +128,11 @@ class HomePlazaTest {
 
         // pull to refresh reloads the sections from the server (and pages through the new list once)
         backend.server.state().videos[105]!!.total_views = 500_000
-        plaza.binding.refreshLayout.autoRefresh()
+        pullDown(plaza.binding.refreshLayout)
         waitUntil { frames(); section<RankSectionAdapter>(plaza).items.firstOrNull()?.video_id == 105 }
         frames()
         plaza.binding.homeList.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.rankSection).performClick()
-        waitUntil { frames(); names(grid(plaza, 2, R.id.content)) == listOf("Sweet Contract", "VIP Night", "The Boss Returns") }
+        waitUntil { frames(); names(grid(plaza, 2, R.id.content)) == listOf("Sweet Contract", "VIP Night", "Rise Again") }
     }
 
     @Test
@@ -132,11 +145,14 @@ class HomePlazaTest {
         rows.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.rank_top).performClick()
         rows.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.allVip).performClick()
         rows.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<View>(R.id.allRank).performClick()
+        waitUntil { plaza.binding.floatImage.hasOnClickListeners() }
+        plaza.binding.floatImage.performClick() // the float banner (position_type 3): jump_type 2, recharge
         val opened = started()
-        assertEquals(listOf(VideoSearchActivity::class.java, VipRankActivity::class.java, VipRankActivity::class.java, RankActivity::class.java)
-            .map { it.name }, opened.map { it.component!!.className })
+        assertEquals(listOf(VideoSearchActivity::class.java, VipRankActivity::class.java, VipRankActivity::class.java,
+            RankActivity::class.java, RechargeActivity::class.java).map { it.name }, opened.map { it.component!!.className })
         assertFalse(opened[1].hasExtra("IntentRankType"))
         assertEquals(1, opened[2].getIntExtra("IntentRankType", 0))
+        waitUntil { backend.server.state().clicks[1006] == 1 }
     }
 
     @Test
@@ -153,10 +169,10 @@ class HomePlazaTest {
         assertEquals(10, user.coins)
 
         // the same day: no second pop-up, and the server refuses a second sign-in
-        startPlaza()
+        val plaza = startPlaza()
         assertEquals(1, shown<SignInDialog>().size)
         var again: SimpleReturn? = null
-        MovieHomePresenter().signIn { _, reply -> again = reply.items[0] }
+        plaza.presenter.signIn { _, reply -> again = reply.items[0] }
         waitUntil { again != null }
         assertEquals("fail", again!!.status)
         assertEquals(10, user.coins)

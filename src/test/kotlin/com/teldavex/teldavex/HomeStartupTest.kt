@@ -52,13 +52,13 @@ class HomeStartupTest {
     private inline fun <reified D : Dialog> shown(): List<D> = ShadowDialog.getShownDialogs().filterIsInstance<D>()
 
     private fun started(): List<Intent> =
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList().reversed()
 
     private fun playerStarts() = started().filter { it.component?.className == VideoPlayerActivity::class.java.name }
 
     private fun signIn() {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("startup-user", null))
-        SignInRepository<Any>().fetchUserInfo("device", "0", FirebaseAuth.getInstance().currentUser!!.uid) { _, info ->
+        SignInRepository<Any?>().fetchUserInfo("device", "0", FirebaseAuth.getInstance().currentUser!!.uid) { _, info ->
             UserInfoStore.saveUserInfo(info)
         }
         waitUntil { UserInfoStore.isLoggedIn() }
