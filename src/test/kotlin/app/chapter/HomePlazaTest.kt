@@ -13,7 +13,6 @@ import app.adapter.RankAdapter
 import app.adapter.RankSectionAdapter
 import app.adapter.VideoListAdapter2
 import app.adapter.VipRankAdapter
-import app.adapter.VipRankEntryAdapter
 import app.dialog.CoinGainDialog
 import app.dialog.SignInDialog
 import app.presenter.SignInRepository
@@ -79,7 +78,7 @@ class HomePlazaTest {
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(nameId).text.toString() }
     }
 
-    /** A finger dragging the list down by half the screen and letting go. */
+    /** A finger dragging the list down and letting go. */
     private fun pullDown(view: View) {
         val x = view.width / 2f
         fun touch(action: Int, y: Float, t: Long) =
