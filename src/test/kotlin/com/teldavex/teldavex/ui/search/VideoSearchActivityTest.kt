@@ -25,13 +25,13 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.BackendRule
 import testsupport.waitUntil
 
-/** Opens MainActivity, scrolls the plaza tab's list to the view [id], taps it and returns the Intent it starts. */
+/** Opens MainActivity, scrolls the plaza tab's list to a clickable view [id] (sections share layouts), taps it and returns the Intent it starts. */
 fun plazaClick(id: Int): Intent {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val list = (main.fragments[1] as VideoGuangChangFragment).binding.homeList
     var view: View? = null
     waitUntil {
-        view = list.findViewById(id)
+        view = list.children.mapNotNull { it.findViewById<View>(id) }.firstOrNull { it.hasOnClickListeners() }
         if (view == null) list.scrollBy(0, 300)
         view != null
     }
@@ -72,6 +72,10 @@ class VideoSearchActivityTest {
     fun twoKeywordsShowTheirMatchesAndJoinTheHistoryNewestFirst() {
         val a = open()
         waitUntil { a.binding.hotList.adapter!!.itemCount > 0 && a.binding.hotChips.childCount > 0 }
+        val st = backend.server.state()
+        assertEquals(st.videos.values.sortedByDescending { it.total_views }.map { it.id }, a.binding.hotList.videos())
+        assertEquals(st.seed.hot_words.map { st.videos[(it["video_id"] as Number).toInt()]!!.name },
+            a.binding.hotChips.children.map { it.findViewById<android.widget.TextView>(R.id.tag_name).text.toString() }.toList())
         assertFalse(a.binding.historyLayout.visibility == View.VISIBLE)
 
         a.search("boss")
