@@ -43,6 +43,7 @@ class VideoPlayerActivityTest {
     private val app get() = MyApplication.instance
     private val open = ArrayList<ActivityController<out Activity>>()
     private var userId = ""
+    private val caller by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
 
     @After fun closeScreens() = open.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
 
@@ -58,7 +59,7 @@ class VideoPlayerActivityTest {
     private fun autoBuy(videoId: Int, on: Int) = app.autoPayVideoChapterRepository.insert(AutoPayVideoChapter(videoId, on))
 
     private fun play(videoId: Int): VideoPlayerActivity {
-        VideoPlayerActivity.start(app, videoId, null, null, "t")
+        VideoPlayerActivity.start(caller, videoId, null, null, "t")
         val c = Robolectric.buildActivity(VideoPlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         open.add(c)
         return c.get()
@@ -140,6 +141,7 @@ class VideoPlayerActivityTest {
         assertEquals(101004 to source(101004), a.playing(3))
         assertEquals(30, user().coins)
         assertEquals(listOf(101004), user().bought.toList())
+        assertEquals(1, user().consumes.size)
         assertNull(a.payDialog())
     }
 
@@ -162,7 +164,7 @@ class VideoPlayerActivityTest {
     }
 
     @Test
-    fun gateBuysAtExactlyThePriceButNeverVipOnlyChaptersNorWithAutoBuyOff() {
+    fun gateBuysAtThePriceNeverVipOnlyAndWithAutoBuyOffLeavesTheBuyToTheDialog() {
         signIn(20)
         autoBuy(101, 1)
         autoBuy(104, 1)
@@ -180,9 +182,11 @@ class VideoPlayerActivityTest {
         autoBuy(102, 0)
         val off = play(102)
         off.goTo(3)
-        waitFor { off.payDialog() }
+        val offDialog = waitFor { off.payDialog() }
         assertEquals(listOf(101004), user().bought.toList())
-        assertEquals(100, user().coins)
+        offDialog.requireView().findViewById<View>(R.id.clCoin).performClick()
+        waitUntil { off.playing(3)?.first == 102004 }
+        assertEquals(75, user().coins)
     }
 
     @Test
