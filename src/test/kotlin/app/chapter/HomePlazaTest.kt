@@ -13,6 +13,7 @@ import app.adapter.RankAdapter
 import app.adapter.RankSectionAdapter
 import app.adapter.VideoListAdapter2
 import app.adapter.VipRankAdapter
+import app.adapter.VipRankEntryAdapter
 import app.dialog.CoinGainDialog
 import app.dialog.SignInDialog
 import app.presenter.SignInRepository
@@ -104,7 +105,11 @@ class HomePlazaTest {
     @Test
     fun plazaShowsTheServersSectionsPagesMustLookRefreshesAndOpensThePlayer() {
         val plaza = startPlaza()
-        waitUntil { frames(); section<RankAdapter>(plaza).items.isNotEmpty() && section<VipRankAdapter>(plaza).items.isNotEmpty() }
+        waitUntil {
+            frames()
+            listOf(section<BannerAdapter>(plaza).banners, section<RankSectionAdapter>(plaza).items, section<VipRankEntryAdapter>(plaza).items,
+                section<VipRankAdapter>(plaza).items, section<RankAdapter>(plaza).items).all { it.isNotEmpty() }
+        }
         assertEquals(listOf("The Boss Returns", "Become VIP", "Top up coins"), section<BannerAdapter>(plaza).banners.map { it.title })
         frames()
         assertEquals(listOf("The Boss Returns", "Palace Secrets", "Sweet Contract"), names(grid(plaza, 2, R.id.content)))

@@ -40,12 +40,12 @@ class HomeStartupTest {
     @Before fun signedOut() = FirebaseAuth.getInstance().signOut()
     @After fun noReferrer() = InstallReferrerClient.setInstallReferrerForTest("")
 
-    /** Starts MainActivity and waits until it has applied the server's configuration. */
+    /** Starts MainActivity and waits until it has applied the server's configuration (and had time for the banner reply). */
     private fun startMain(intent: Intent? = null): MainActivity {
         SharedPrefs.getInstance().remove("SERVICE_CONFIG")
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         waitUntil { SharedPrefs.getInstance().getString("SERVICE_CONFIG", null) != null }
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         return activity
     }
 
@@ -88,6 +88,7 @@ class HomeStartupTest {
     @Test
     fun popupBannerShowsByFrequencyAndATapFollowsItsJump() {
         startMain() // home_popup_frequency 1 in the seed: once a day
+        waitUntil { shown<BannerDialog>().isNotEmpty() }
         val dialog = shown<BannerDialog>().single()
         started()
         dialog.findViewById<View>(R.id.img_huodong).performClick()
@@ -99,7 +100,7 @@ class HomeStartupTest {
 
         config["home_popup_frequency"] = 0 // every start
         startMain()
-        assertEquals(2, shown<BannerDialog>().size)
+        waitUntil { shown<BannerDialog>().size == 2 }
 
         backend.server.state().seed.banners.removeIf { (it["position_type"] as Number).toInt() == 4 }
         startMain() // an empty list shows nothing
@@ -115,7 +116,8 @@ class HomeStartupTest {
         assertEquals(102, player.getIntExtra("video_id", 0))
         assertTrue(player.getBooleanExtra("is_go_from_deeplink", false))
         assertEquals(7, SharedPrefs.getInstance().getInt("sysId", 0))
-        assertTrue(backend.server.state().events.any { it["service"] == "App.MovieHome.Depth" && it["deepUrl"]!!.contains("videoId=102") })
+        val state = backend.server.state()
+        waitUntil { synchronized(state) { state.events.any { it["service"] == "App.MovieHome.Depth" && it["deepUrl"]!!.contains("videoId=102") } } }
     }
 
     @Test
