@@ -4,10 +4,12 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import app.chapter.MineFragment
 import app.session.ServiceConfigStore
 import app.session.UserInfoStore
 import app.storage.SharedPrefs
@@ -30,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -48,6 +51,8 @@ class SignInJobsTest {
     fun reset() {
         FirebaseAuth.getInstance().signOut()
         ServiceConfigStore.cachedConfig = null
+        // a device always has one; Robolectric leaves it unset
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -73,6 +78,15 @@ class SignInJobsTest {
         idle()
         login.pause().resume()
         waitUntil { UserInfoStore.isLoggedIn() }
+    }
+
+    /** MainActivity with its Mine tab (tab 2) selected and resumed. */
+    private fun mineTab(): MineFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.selectTab(2)
+        waitUntil { (main.fragments[2] as MineFragment).isResumed }
+        while (started(main) != null) continue
+        return main.fragments[2] as MineFragment
     }
 
     private fun serverUser() = backend.server.state().userByToken(UserInfoStore.getToken2())
@@ -111,10 +125,16 @@ class SignInJobsTest {
     fun j2_skipGoesOnAsVisitor_andRedirectReturnsWithoutMain() {
         val fromLaunch = open(LoginActivity::class.java, Intent().putExtra("is_launch_go", true)).get()
         fromLaunch.binding.tvSkip.performClick()
-        assertEquals(MainActivity::class.java.name, started(fromLaunch)!!.component!!.className)
+        val toMain = started(fromLaunch)!!
+        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
+        assertTrue(fromLaunch.isFinishing)
+        Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
+        waitUntil { SharedPrefs.getInstance().getString("userUid", null) != null }
+        assertTrue(backend.server.state().visitors.containsKey(SharedPrefs.getInstance().getString("userUid", null)))
         assertFalse(UserInfoStore.isLoggedIn())
 
         val redirect = open(LoginActivity::class.java)
+        while (started(redirect.get()) != null) continue
         agreeTo(redirect.get().binding.llGoogle)
         started(redirect.get())
         signInWithGoogle(redirect)
@@ -133,6 +153,7 @@ class SignInJobsTest {
         phone.binding.editCode.setText("123456")
         phone.binding.tvSure.performClick()
         idle()
+        assertNull(phone.progressDialog)
         assertNull(FirebaseAuth.getInstance().currentUser)
 
         phone.binding.editPhone.setText("15550100123")
@@ -180,6 +201,11 @@ class SignInJobsTest {
 
     @Test
     fun j31_settings_pages_language_logout() {
+        val mine = mineTab()
+        mine.binding.userLayout.performClick()
+        assertEquals(LoginActivity::class.java.name, started(mine.requireActivity())!!.component!!.className)
+        mine.binding.settingsLayout.performClick()
+        assertEquals(SettingActivity::class.java.name, started(mine.requireActivity())!!.component!!.className)
         val signedOut = open(SettingActivity::class.java).get()
         assertEquals(View.GONE, signedOut.binding.accountItem.visibility)
         assertEquals(View.GONE, signedOut.binding.userInfoItem.visibility)
@@ -237,17 +263,20 @@ class SignInJobsTest {
         info.binding.nameLayout.performClick()
         (dialogView(R.id.edit) as EditText).setText("  Neo  ")
         dialogView(R.id.tv_right).performClick()
-        waitUntil { serverUser()!!.user_name == "Neo" }
+        waitUntil { UserInfoStore.getUserName() == "Neo" }
+        assertEquals("Neo", serverUser()!!.user_name)
         info.binding.genderLayout.performClick()
         val rows = ArrayList<View>()
         ShadowDialog.getLatestDialog().window!!.decorView
             .findViewsWithText(rows, info.getString(R.string.female), View.FIND_VIEWS_WITH_TEXT)
         rows.single().performClick()
-        waitUntil { serverUser()!!.gender == 2 }
+        waitUntil { UserInfoStore.loadUserInfo().gender == 2 }
+        assertEquals(2, serverUser()!!.gender)
 
         val reopened = open(UserInfoActivity::class.java).get()
         assertEquals("Neo", reopened.binding.userName.text.toString())
         assertEquals(info.getString(R.string.female), reopened.binding.gender.text.toString())
-        assertEquals("Neo", UserInfoStore.getUserName())
+        val mine = mineTab()
+        waitUntil { mine.binding.loginLabel.text.toString() == "Neo" }
     }
 }
