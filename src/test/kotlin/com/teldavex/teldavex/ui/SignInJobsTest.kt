@@ -217,6 +217,9 @@ class SignInJobsTest {
         val page = started(settings)!!
         assertEquals(WebActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("web_url")!!.contains("s=App.Consent.Home"))
+        settings.binding.clearCacheItem.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == settings.getString(R.string.clear_cache_success) }
+        assertEquals("0kb", settings.binding.cacheSizeText.text.toString())
         settings.binding.accountItem.performClick()
         assertEquals(AccountActivity::class.java.name, started(settings)!!.component!!.className)
 
