@@ -36,6 +36,7 @@ import app.storage.SharedPrefs
 import app.presenter.RefundRepository
 import selector.SelectorConfig
 import selector.SelectorStyle
+import selector.SelectorEngine
 import app.base.ToastUtil
 import java.io.File
 
@@ -133,6 +134,7 @@ class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBi
             if (hasStoragePermission()) {
                 PictureSelector.create(this@RefundActivity)
                     .openGallery(PictureMimeType.ofImage())
+                    .imageEngine(SelectorEngine)
                     .theme(SelectorConfig.getTheme())
                     .maxSelectNum(3)// 最大图片选择数量
                     .minSelectNum(1)// 最小选择数量

@@ -4,6 +4,7 @@ import app.presenter.FeedbackPresenter
 import app.image.AppInfo
 import selector.SelectorConfig
 import selector.SelectorStyle
+import selector.SelectorEngine
 import app.dialog.ImageDialog
 import app.base.ToastUtil
 import app.binding.FeedbackBinding
@@ -99,6 +100,7 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                 // opens the media picker; the result arrives in onActivityResult with request code 188
                 PictureSelector.create(this@HelpAndFeedbackActivity)
                     .openGallery(PictureMimeType.ofImage())
+                    .imageEngine(SelectorEngine)
                     .theme(SelectorConfig.getTheme())
                     .maxSelectNum(3)
                     .minSelectNum(1)

@@ -1,0 +1,79 @@
+package com.teldavex.teldavex.ui.helpfeedback
+
+import android.app.Activity
+import app.api.ApiRequest
+import app.api.ApiService
+import app.presenter.ApiPresenter
+import app.session.UserInfoStore
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.teldavex.teldavex.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testsupport.BackendRule
+import testsupport.waitUntil
+
+/** J28: help and feedback sends the chosen type, contact, text and the uploaded images' URLs. */
+@RunWith(RobolectricTestRunner::class)
+class HelpAndFeedbackTest {
+    @get:Rule val backend = BackendRule()
+    @get:Rule val tmp = TemporaryFolder()
+
+    @Before
+    fun signIn() {
+        val api = ApiPresenter.retrofit().create(ApiService::class.java)
+        UserInfoStore.saveUserInfo(api.signInWithFirebase(
+            ApiRequest.create("App.SignIn.Firebase").add("uid", "fb-user").add("token", "t").build()
+        ).blockingFirst())
+    }
+
+    private fun open(): HelpAndFeedbackActivity {
+        val a = Robolectric.buildActivity(HelpAndFeedbackActivity::class.java).setup().get()
+        waitUntil { a.feedbackTypeNames.size == 5 }
+        a.showTypePopup()
+        val list = a.typePopup!!.listView!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        a.typePopup!!.performItemClick(2)
+        return a
+    }
+
+    private fun pick(a: HelpAndFeedbackActivity, name: String, size: Byte) {
+        val f = tmp.newFile(name).apply { writeBytes(byteArrayOf(1, 2, 3, size)) }
+        val media = LocalMedia().apply { path = f.path; compressPath = f.path }
+        a.binding.btnAddImg.performClick()
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivity, Activity.RESULT_OK, PictureSelector.putIntentResult(listOf(media)))
+    }
+
+    @Test
+    fun feedbackWithTwoImagesReachesTheServerAndEmptyTextIsRefused() {
+        val a = open()
+        pick(a, "a.jpg", 3); pick(a, "b.jpg", 4)
+        assertEquals("(2/3)", a.binding.tvNum.text.toString())
+
+        a.binding.btnFankuiCommit.performClick()
+        assertEquals(a.getString(R.string.feedback_empty), ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.server.state().feedback.isEmpty())
+
+        a.binding.etUserPhoneOrQq.setText("me@example.com")
+        a.binding.etFankuiContext.setText("video stalls")
+        a.binding.btnFankuiCommit.performClick()
+        waitUntil { a.isFinishing }
+        val f = backend.server.state().feedback.values.single()
+        assertEquals("3", f.type)
+        assertEquals("video stalls", f.content)
+        assertEquals("me@example.com", f.contact)
+        val urls = f.images.split(",")
+        assertEquals(2, urls.size)
+        val files = backend.server.state().files
+        assertEquals(setOf(4, 3), urls.map { files[it.substringAfterLast('/')]!![3].toInt() }.toSet())
+    }
+}
