@@ -50,7 +50,7 @@ class HelpAndFeedbackTest {
         val f = tmp.newFile(name).apply { writeBytes(byteArrayOf(1, 2, 3, size)) }
         val media = LocalMedia().apply { path = f.path; compressPath = f.path }
         a.binding.btnAddImg.performClick()
-        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivity, Activity.RESULT_OK, PictureSelector.putIntentResult(listOf(media)))
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivity, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
     }
 
     @Test
