@@ -49,6 +49,7 @@ class RefundRequestTest {
         a.popupWindow!!.performItemClick(0)
 
         val f = tmp.newFile("p.jpg").apply { writeBytes(byteArrayOf(9, 8, 7)) }
+        Thread.sleep(900) // the picker ignores a second open within 800 ms
         a.binding.btnAddImg.performClick()
         val media = LocalMedia().apply { path = f.path; compressPath = f.path }
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivity, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))

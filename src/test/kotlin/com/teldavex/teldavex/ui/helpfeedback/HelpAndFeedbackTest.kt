@@ -49,6 +49,7 @@ class HelpAndFeedbackTest {
     private fun pick(a: HelpAndFeedbackActivity, name: String, size: Byte) {
         val f = tmp.newFile(name).apply { writeBytes(byteArrayOf(1, 2, 3, size)) }
         val media = LocalMedia().apply { path = f.path; compressPath = f.path }
+        Thread.sleep(900) // the picker ignores a second open within 800 ms
         a.binding.btnAddImg.performClick()
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivity, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
     }
