@@ -10,6 +10,9 @@ import android.os.RemoteException;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.google.firebase.FirebaseApp;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.teldavex.teldavex.db.AppDatabase;
 import com.teldavex.teldavex.db.AutoPayChapterRepository;
 import com.teldavex.teldavex.db.AutoPayVideoChapterRepository;
@@ -43,6 +46,12 @@ public class MyApplication extends Application {
     private AutoPayVideoChapterRepository autoPayVideoChapterRepository;
     private VideoPresenter provider;
     private VideoShelfHelper manager;
+
+    static {
+        // The pull-to-refresh header and load-more footer of every SmartRefreshLayout.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static MyApplication getInstance() {
         return instance;

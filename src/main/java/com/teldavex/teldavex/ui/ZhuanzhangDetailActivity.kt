@@ -19,6 +19,7 @@ import com.teldavex.teldavex.entity.ZhuanzhangRecord
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import selector.GlideEngine
 import selector.SelectorConfig
 import java.io.File
 
@@ -35,6 +36,7 @@ class ZhuanzhangDetailActivity : BaseActivity<RemitRequests<ZhuanzhangDetailActi
             PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(SelectorConfig.getTheme())
+                .imageEngine(GlideEngine)
                 .maxSelectNum(1)
                 .isCamera(false)
                 .forResult(188)
@@ -68,7 +70,9 @@ class ZhuanzhangDetailActivity : BaseActivity<RemitRequests<ZhuanzhangDetailActi
             body, FileUtils.getFileMD5(file), "android", AppInfo.getVersionCode(this).toString()
         ) { _, image ->
             if (image.code == 1) {
-                presenter.editRemitImage(remitId, image.url, SimpleCallback { dismissProgress(); initData() })
+                presenter.editRemitImage(remitId, image.url, SimpleCallback {
+                    presenter.editRemitStatus(remitId, SimpleCallback { dismissProgress(); initData() })
+                })
             } else {
                 dismissProgress()
             }
