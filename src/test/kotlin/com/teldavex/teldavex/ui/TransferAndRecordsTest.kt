@@ -99,8 +99,16 @@ class TransferAndRecordsTest {
         assertTrue(store.files[remit.img.substringAfterLast('/')]!!.contentEquals(proof.readBytes()))
         assertEquals(0, user.coins)
 
+        assertEquals(listOf(detail.getString(R.string.auditing)), statuses(open(ZhuanzhangRecordActivity::class.java)))
+
         store.decideRemit(remit.id, true)
         assertEquals(550, user.coins)
+        assertEquals(listOf(detail.getString(R.string.allow)), statuses(open(ZhuanzhangRecordActivity::class.java)))
+    }
+
+    private fun statuses(records: ZhuanzhangRecordActivity): List<String> {
+        waitUntil { records.binding.orderRecycler.adapter!!.itemCount > 0 }
+        return laidOut(records.binding.orderRecycler).map { it.findViewById<TextView>(R.id.order_status).text.toString() }
     }
 
     @Test
@@ -112,10 +120,8 @@ class TransferAndRecordsTest {
         api.editRemitStatus(ApiRequest.create("App.Remit.EditRemitStatus").add("id", pending.remit_id).build()).blockingFirst()
 
         val records = open(ZhuanzhangRecordActivity::class.java)
-        waitUntil { records.binding.orderRecycler.adapter!!.itemCount == 2 }
+        assertEquals(listOf(records.getString(R.string.auditing), records.getString(R.string.allow)), statuses(records))
         val rows = laidOut(records.binding.orderRecycler)
-        assertEquals(listOf(records.getString(R.string.auditing), records.getString(R.string.allow)),
-            rows.map { it.findViewById<TextView>(R.id.order_status).text.toString() })
         assertEquals(listOf(View.VISIBLE, View.INVISIBLE), rows.map { it.findViewById<View>(R.id.paid_layout).visibility })
         assertEquals(View.GONE, records.binding.noOrderText.visibility)
         rows[0].findViewById<View>(R.id.paid_layout).performClick()
@@ -198,7 +204,7 @@ class TransferAndRecordsTest {
     @Test
     fun vipRecordsListTheServersPurchases() {
         signIn()
-        for (goods in listOf(15, 15)) store.fulfil(store.order(transferOrder(goods).order_no))
+        repeat(2) { store.decideRemit(transferOrder(15).remit_id!!.toInt(), true) }
         val vip = open(VIPActivity::class.java)
         vip.binding.recordLayout.performClick()
         val records = open(VipOpenRecordActivity::class.java, next(vip))
