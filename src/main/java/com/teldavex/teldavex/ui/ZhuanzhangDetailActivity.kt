@@ -19,7 +19,7 @@ import com.teldavex.teldavex.entity.ZhuanzhangRecord
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import selector.GlideEngine
+import selector.SelectorEngine
 import selector.SelectorConfig
 import java.io.File
 
@@ -36,7 +36,7 @@ class ZhuanzhangDetailActivity : BaseActivity<RemitRequests<ZhuanzhangDetailActi
             PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(SelectorConfig.getTheme())
-                .imageEngine(GlideEngine)
+                .imageEngine(SelectorEngine)
                 .maxSelectNum(1)
                 .isCamera(false)
                 .forResult(188)
