@@ -1,0 +1,136 @@
+package app.chapter
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.session.UserInfoStore
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.teldavex.teldavex.AuthorWebActivity
+import com.teldavex.teldavex.MainActivity
+import com.teldavex.teldavex.R
+import com.teldavex.teldavex.ui.LoginActivity
+import com.teldavex.teldavex.ui.RechargeActivity
+import com.teldavex.teldavex.ui.RefundRecordActivity
+import com.teldavex.teldavex.ui.SettingActivity
+import com.teldavex.teldavex.ui.VIPActivity
+import com.teldavex.teldavex.ui.WelfareActivity
+import com.teldavex.teldavex.ui.ZhuanzhangRecordActivity
+import com.teldavex.teldavex.ui.autopay.AutoPayManagerActivity
+import com.teldavex.teldavex.ui.helpfeedback.HelpAndFeedbackActivity
+import com.teldavex.teldavex.ui.videoshelf.WatchHistoryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubs.server.Store
+import testsupport.BackendRule
+import testsupport.waitUntil
+import java.time.Duration
+import kotlin.reflect.KClass
+
+/** J26 (the Mine tab) and J30 (messages and support email), run from MainActivity's tab 2. */
+@RunWith(RobolectricTestRunner::class)
+class MineTabTest {
+    @get:Rule val backend = BackendRule()
+    private lateinit var main: ActivityController<MainActivity>
+
+    @Before fun signedOut() = FirebaseAuth.getInstance().signOut()
+
+    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun started(): List<Intent> =
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+
+    /** MainActivity with tab 2 shown; with a Firebase user the tab signs in (App.SignIn.Firebase) by itself. */
+    private fun startMine(signedIn: Boolean): MineFragment {
+        if (signedIn) FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("mine-user", null))
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().selectTab(2)
+        var mine: MineFragment? = null
+        waitUntil { frames(); mine = main.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull(); mine?.isResumed == true }
+        if (signedIn) waitUntil { UserInfoStore.isLoggedIn() }
+        started()
+        return mine!!
+    }
+
+    private fun user(): Store.User = backend.server.state().userByFirebaseUid(FirebaseAuth.getInstance().currentUser!!.uid)
+
+    private fun opens(row: View, screen: KClass<*>) {
+        row.performClick()
+        frames()
+        assertEquals(screen.java.name, started().single().component!!.className)
+    }
+
+    @Test
+    fun signedInTabShowsTheServersCoinsVipAndRepliesAndEachRowOpensItsScreen() {
+        val mine = startMine(signedIn = true)
+        val store = backend.server.state()
+        val u = user()
+        store.addCoins(u.id, 150)
+        u.vip_expires = store.now() + 30 * 86400
+        store.feedback[1] = Store.Feedback().apply { id = 1; user_id = u.id; unread = 1 }
+        main.pause().resume()
+        val b = mine.binding
+        waitUntil { frames(); b.balanceText.text == "150 coins" && b.messageDot.visibility == View.VISIBLE }
+        assertEquals(u.user_name, b.loginLabel.text.toString())
+        assertEquals("ID:" + u.id, b.secondaryLoginLabel.text.toString())
+        assertEquals(store.day(u.vip_expires), b.vipTimeText.text.toString())
+        assertEquals(View.VISIBLE, b.vipIcon.visibility)
+
+        opens(b.refundLayout, RefundRecordActivity::class)
+        opens(b.transferRecordLayout, ZhuanzhangRecordActivity::class)
+        opens(b.checkInLayout, WelfareActivity::class)
+        opens(b.userLayout, SettingActivity::class)
+        opens(b.settingsLayout, SettingActivity::class)
+        opens(b.coinLayout, RechargeActivity::class)
+        opens(b.vipLayout, VIPActivity::class)
+        opens(b.autoBuyLayout, AutoPayManagerActivity::class)
+        opens(b.helpFeedbackLayout, HelpAndFeedbackActivity::class)
+        opens(b.clWatchHistory, WatchHistoryActivity::class)
+    }
+
+    @Test
+    fun loggedOutTabShowsTheGuestHeaderAndTheCheckedRowsLeadToLogin() {
+        val mine = startMine(signedIn = false)
+        val b = mine.binding
+        assertEquals(mine.getString(R.string.click_login_label), b.loginLabel.text.toString())
+        assertEquals("0 coins", b.balanceText.text.toString())
+        assertEquals(mine.getString(R.string.vip_not_open), b.vipTimeText.text.toString())
+        for (row in listOf(b.userLayout, b.refundLayout, b.autoBuyLayout, b.helpFeedbackLayout, b.clWatchHistory)) {
+            opens(row, LoginActivity::class)
+        }
+        opens(b.checkInLayout, WelfareActivity::class)
+        opens(b.settingsLayout, SettingActivity::class)
+        waitUntil { frames(); b.messageDot.visibility == View.GONE }
+    }
+
+    @Test
+    fun messageRowOpensTheRepliesPageAndEmailRowMailsTheServersSupportAddress() {
+        val b = startMine(signedIn = true).binding
+        b.messageLayout.performClick()
+        val page = started().single()
+        assertEquals(AuthorWebActivity::class.java.name, page.component!!.className)
+        assertTrue(page.extras!!.keySet().any { page.extras!!.get(it).toString()
+            .contains("?s=App.Feedback_All.CoupList&user_id=${user().id}&os_type=android") })
+
+        b.contactServiceLayout.performClick()
+        lateinit var mail: Intent
+        waitUntil { frames(); started().firstOrNull()?.also { mail = it } != null }
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:support@stub.example", mail.dataString)
+
+        // with no mail app the row says so instead of failing
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        b.contactServiceLayout.performClick()
+        waitUntil { frames(); ShadowToast.getTextOfLatestToast() == RuntimeEnvironment.getApplication().getString(R.string.toast_no_application_can_do) }
+    }
+}
