@@ -3,6 +3,8 @@ package app.chapter
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.presenter.SignInRepository
+import app.session.ServiceConfigStore
 import app.session.UserInfoStore
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -14,6 +16,7 @@ import com.teldavex.teldavex.ui.RechargeActivity
 import com.teldavex.teldavex.ui.RefundRecordActivity
 import com.teldavex.teldavex.ui.SettingActivity
 import com.teldavex.teldavex.ui.VIPActivity
+import com.teldavex.teldavex.ui.VideoPlayerActivity
 import com.teldavex.teldavex.ui.WelfareActivity
 import com.teldavex.teldavex.ui.ZhuanzhangRecordActivity
 import com.teldavex.teldavex.ui.autopay.AutoPayManagerActivity
@@ -50,14 +53,15 @@ class MineTabTest {
     private fun started(): List<Intent> =
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
 
-    /** MainActivity with tab 2 shown; with a Firebase user the tab signs in (App.SignIn.Firebase) by itself. */
-    private fun startMine(signedIn: Boolean): MineFragment {
-        if (signedIn) FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("mine-user", null))
+    private fun firebaseSignIn() = FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("mine-user", null))
+
+    /** MainActivity with tab 2 shown; with only a Firebase user the tab signs in (App.SignIn.Firebase) by itself. */
+    private fun startMine(): MineFragment {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().selectTab(2)
         var mine: MineFragment? = null
         waitUntil { frames(); mine = main.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull(); mine?.isResumed == true }
-        if (signedIn) waitUntil { UserInfoStore.isLoggedIn() }
+        if (FirebaseAuth.getInstance().currentUser != null) waitUntil { UserInfoStore.isLoggedIn() }
         started()
         return mine!!
     }
@@ -72,19 +76,31 @@ class MineTabTest {
 
     @Test
     fun signedInTabShowsTheServersCoinsVipAndRepliesAndEachRowOpensItsScreen() {
-        val mine = startMine(signedIn = true)
+        // signed in earlier (the app's sign-in call), with coins, VIP and a support reply on the server
+        firebaseSignIn()
+        SignInRepository<Any?>().fetchUserInfo("device", "0", FirebaseAuth.getInstance().currentUser!!.uid) { _, info ->
+            UserInfoStore.saveUserInfo(info)
+        }
+        waitUntil { UserInfoStore.isLoggedIn() }
         val store = backend.server.state()
         val u = user()
         store.addCoins(u.id, 150)
         u.vip_expires = store.now() + 30 * 86400
         store.feedback[1] = Store.Feedback().apply { id = 1; user_id = u.id; unread = 1 }
-        main.pause().resume()
-        val b = mine.binding
+        val b = startMine().binding
         waitUntil { frames(); b.balanceText.text == "150 coins" && b.messageDot.visibility == View.VISIBLE }
         assertEquals(u.user_name, b.loginLabel.text.toString())
         assertEquals("ID:" + u.id, b.secondaryLoginLabel.text.toString())
         assertEquals(store.day(u.vip_expires), b.vipTimeText.text.toString())
         assertEquals(View.VISIBLE, b.vipIcon.visibility)
+
+        // the operator banner (position 1) opens what it names and counts the tap
+        waitUntil { frames(); b.ivMineYunying.visibility == View.VISIBLE }
+        b.ivMineYunying.performClick()
+        val player = started().single()
+        assertEquals(VideoPlayerActivity::class.java.name, player.component!!.className)
+        assertEquals(102, player.getIntExtra("video_id", 0))
+        waitUntil { store.clicks[1004] == 1 }
 
         opens(b.refundLayout, RefundRecordActivity::class)
         opens(b.transferRecordLayout, ZhuanzhangRecordActivity::class)
@@ -100,8 +116,13 @@ class MineTabTest {
 
     @Test
     fun loggedOutTabShowsTheGuestHeaderAndTheCheckedRowsLeadToLogin() {
-        val mine = startMine(signedIn = false)
+        backend.server.state().seed.config["pay_ui_switch"] = 3
+        val mine = startMine()
         val b = mine.binding
+        // pay_ui_switch 3 (read from the stored configuration on resume) hides the VIP row
+        waitUntil { ServiceConfigStore.getConfig().pay_ui_switch == 3 }
+        main.pause().resume()
+        assertEquals(View.GONE, b.vipLayout.visibility)
         assertEquals(mine.getString(R.string.click_login_label), b.loginLabel.text.toString())
         assertEquals("0 coins", b.balanceText.text.toString())
         assertEquals(mine.getString(R.string.vip_not_open), b.vipTimeText.text.toString())
@@ -115,7 +136,8 @@ class MineTabTest {
 
     @Test
     fun messageRowOpensTheRepliesPageAndEmailRowMailsTheServersSupportAddress() {
-        val b = startMine(signedIn = true).binding
+        firebaseSignIn()
+        val b = startMine().binding
         b.messageLayout.performClick()
         val page = started().single()
         assertEquals(AuthorWebActivity::class.java.name, page.component!!.className)
