@@ -2,7 +2,6 @@ package app.chapter
 
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.Store
@@ -44,11 +42,7 @@ import java.time.Duration
 class VideoShelfFragmentTest {
     @get:Rule val backend = BackendRule()
 
-    @Before fun signedOut() {
-        FirebaseAuth.getInstance().signOut()
-        // A device always has an ANDROID_ID; Robolectric starts without one.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "i8-device")
-    }
+    @Before fun signedOut() = FirebaseAuth.getInstance().signOut()
 
     private val api get() = ApiPresenter.retrofit().create(ApiService::class.java)
 
