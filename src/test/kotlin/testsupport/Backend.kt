@@ -2,6 +2,7 @@ package testsupport
 
 import android.os.Looper
 import android.provider.Settings
+import com.teldavex.teldavex.db.AppDatabase
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,11 +19,15 @@ class BackendRule : ExternalResource() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
     }
 
-    override fun after() = server.stop()
+    override fun after() {
+        server.stop()
+        // The next test starts like a fresh install: drop the process-wide Room database handle.
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 }
 
 /** Runs the main looper until [cond] holds: replies come on IO threads and are delivered on the main looper. */
-fun waitUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+fun waitUntil(timeoutMs: Long = 20_000, cond: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

@@ -76,9 +76,10 @@ class TransferAndRecordsTest {
         waitUntil { recharge.binding.zhuanzhangPayLayout.visibility == View.VISIBLE }
         waitUntil { recharge.binding.rvZhuanzhang.adapter!!.itemCount > 0 }
         recharge.binding.zhuanzhangPayLayout.performClick()
+        Thread.sleep(2100) // the pay button ignores a tap within 2 s of the last one, also one from a test before
         recharge.binding.pay.performClick()
         var started: Intent? = null
-        waitUntil { started = next(recharge); started != null }
+        waitUntil { started = shadowOf(recharge).nextStartedActivity; started != null }
         assertEquals(ZhuanzhangActivity::class.java.name, started!!.component!!.className)
 
         val transfer = open(ZhuanzhangActivity::class.java, started!!)
