@@ -67,7 +67,8 @@ class PaymentJobsTest {
     }
 
     private fun recharge(mine: MineFragment) = open(main.get(), mine.binding.coinLayout, RechargeActivity::class.java).also { r ->
-        waitUntil { r.selectedCommodity?.data != null && r.subCommodity != null }
+        // the pay methods' reply (it sets the default method's mark) must come before a test picks a method
+        waitUntil { r.selectedCommodity?.data != null && r.subCommodity != null && r.binding.imgSelPay.drawable != null }
     }
 
     private fun vip(mine: MineFragment) = open(main.get(), mine.binding.vipLayout, VIPActivity::class.java).also { v ->
