@@ -6,11 +6,12 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 
 /**
  * Base of the app's pop-ups: the content is whatever createView returns, on a transparent window
- * with no title.
+ * with no title, as wide as the screen.
  */
 abstract class BaseDialog(context: Context?) : Dialog(context!!) {
 
@@ -21,5 +22,6 @@ abstract class BaseDialog(context: Context?) : Dialog(context!!) {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(createView())
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }

@@ -84,6 +84,7 @@ class VideoPlayerFragment : Fragment() {
                 // therefore opens page index 2.
                 this.viewPager2.setCurrentItem(this.savedChapterIndex - 1, false)
             }
+            jumpToChapterId()
         }
     }
     /**
@@ -103,6 +104,23 @@ class VideoPlayerFragment : Fragment() {
             // savedChapterIndex is 1-based, and 0 means nothing has been saved. A stored 3
             // therefore opens page index 2.
             this.viewPager2.setCurrentItem(this.savedChapterIndex - 1, false)
+        }
+        jumpToChapterId()
+    }
+
+    /** Called once, from whichever reply delivers the chapters: before it the list is empty. */
+    private fun jumpToChapterId() {
+        // 初始跳到指定 chapterId 所在集
+        if (chapterId != 0) {
+            val targetIndex = chapters.indexOfFirst { it.id == chapterId }
+            // indexOfFirst returns -1 when no chapter matches. Index 0 is already the current
+            // page, so only positive indices jump.
+            if (targetIndex > 0) {
+                viewPager2.setCurrentItem(targetIndex, false)
+                // The label is 1-based: index 4 shows episode 5.
+                requireView().findViewById<TextView>(R.id.tv_chapter_num2).text =
+                    getString(R.string.seeting_sd) + (targetIndex + 1) + getString(R.string.ji)
+            }
         }
     }
 
@@ -331,19 +349,6 @@ class VideoPlayerFragment : Fragment() {
 
         viewPager2.adapter = chapterAdapter
 
-
-        // 初始跳到指定 chapterId 所在集
-        if (chapterId != 0) {
-            val targetIndex = chapters.indexOfFirst { it.id == chapterId }
-            // indexOfFirst returns -1 when no chapter matches. Index 0 is already the current
-            // page, so only positive indices jump.
-            if (targetIndex > 0) {
-                viewPager2.setCurrentItem(targetIndex, false)
-                // The label is 1-based: index 4 shows episode 5.
-                view.findViewById<TextView>(R.id.tv_chapter_num2).text =
-                    getString(R.string.seeting_sd) + (targetIndex + 1) + getString(R.string.ji)
-            }
-        }
 
         // 页面切换回调
         viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -1,6 +1,8 @@
 package com.teldavex.teldavex.ui
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.media3.exoplayer.ExoPlayer
@@ -15,6 +17,7 @@ import app.chapter.VideoPlayerFragment
 import app.presenter.ApiPresenter
 import app.session.UserInfoStore
 import com.google.android.material.tabs.TabLayout
+import com.teldavex.teldavex.MainActivity
 import com.teldavex.teldavex.MyApplication
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.db.entity.VideoChapter
@@ -35,7 +38,7 @@ import stubs.server.Store
 import testsupport.BackendRule
 import testsupport.waitUntil
 
-/** The player jobs J14-J18 and the paid-chapter gate, against the backend replacement. */
+/** The player jobs J14-J18, the paid-chapter gate and J7's link to a chapter, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerActivityTest {
     @get:Rule val backend = BackendRule()
@@ -96,6 +99,17 @@ class VideoPlayerActivityTest {
 
         val b = play(101)
         waitUntil { b.pager.currentItem == 1 && b.playing(1) != null }
+    }
+
+    @Test
+    fun j7ALinkThatNamesALaterChapterOpensThatChapter() {
+        open.add(Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("teldavex://open?videoId=101&chapterId=101003"))).setup())
+        val link = waitFor { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == VideoPlayerActivity::class.java.name } }
+        val c = Robolectric.buildActivity(VideoPlayerActivity::class.java, link).setup()
+        open.add(c)
+        waitUntil { c.get().pager.adapter!!.itemCount == 12 }
+        assertEquals(2, c.get().pager.currentItem)
     }
 
     @Test
