@@ -216,6 +216,8 @@ class VideoPlayerActivityTest {
         open.add(c)
         val list = c.get().findViewById<RecyclerView>(R.id.auto_pay_recycler)
         val switch = waitFor { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.sw_all_auto_pay) }
+        switch.performClick() // every listed drama has auto-buy on, so its box starts ticked: this tap turns it off
+        waitUntil { 101 !in user().auto_buy }
         switch.performClick()
         waitUntil { app.autoPayVideoChapterRepository.findId(101).isAuto == 1 }
         val a = play(101)
