@@ -295,6 +295,10 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
     override fun onUserInfoUpdated(userInfo: UserInfo) {
         googleFirstCommodities.clear()
         googleRegularCommodities.clear()
+        paypalFirstCommodities.clear()
+        paypalRegularCommodities.clear()
+        transferFirstCommodities.clear()
+        transferRegularCommodities.clear()
         googlePayCommodities.clear()
         paypalCommodities.clear()
         transferCommodities.clear()

@@ -110,6 +110,10 @@ class PaymentJobsTest {
         assertEquals(pack.coins + pack.give_coins, user().coins)
         waitUntil { ShadowDialog.getLatestDialog() is CoinDialog }
         assertEquals("200", r.binding.balance.text.toString())
+        // the packs' reply to that update (no first-recharge grid now) lists each PayPal and transfer pack once
+        waitUntil { r.binding.rvFirstPay.visibility == View.GONE }
+        assertEquals(serverTitles(1, 1), titles(r.paypalRegularAdapter))
+        assertEquals(serverTitles(1, 2), titles(r.transferRegularAdapter))
         var owned: List<Purchase>? = null // the credited purchase is consumed
         MyApplication.payManager.firebaseAnalytics.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build()) { _, list -> owned = list }
