@@ -55,8 +55,9 @@ class CommodityAdapter(list: List<CommodityInfo> = ArrayList(), private val type
 
         b.tvTime.text = item.googsInfo.title
         b.tvTime1.text = item.googsInfo.vip_activity_desc
-        // Symbol and value are joined with no separator, e.g. "$" and "9.99" give "$9.99".
-        b.text1.text = item.googsInfo.symbol+item.googsInfo.vip_ori_price
+        // Symbol and value are joined with no separator, e.g. "$" and "9.99" give "$9.99". A pack
+        // with no original price leaves text1 empty.
+        b.text1.text = if (item.googsInfo.vip_ori_price.isNullOrEmpty()) "" else item.googsInfo.symbol+item.googsInfo.vip_ori_price
         b.text2.text = item.googsInfo.symbol+item.googsInfo.price
         // Only the original price in text1 is struck through. The current price in text2 is drawn
         // plainly.
