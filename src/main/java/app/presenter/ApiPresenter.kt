@@ -82,5 +82,16 @@ open class ApiPresenter<V> {
             }
             return retrofit!!
         }
+
+        /**
+         * The backend's own web pages (messages, agreement, privacy) from the base URL of the setting
+         * teldavex.base_url when it is given, keeping their query; any other URL stays as it is.
+         */
+        fun pageUrl(url: String): String {
+            val base = System.getProperty("teldavex.base_url") ?: return url
+            val query = url.substringAfter('?')
+            val page = Regex("s=App\\.(Feedback_All\\.CoupList|Consent\\.Home|Confidentiality\\.Home)(&.*)?")
+            return if (page.matches(query)) "$base?$query" else url
+        }
     }
 }

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.Store
 import testsupport.BackendRule
 import testsupport.waitUntil
+import java.net.URL
 import java.time.Duration
 import kotlin.reflect.KClass
 
@@ -154,5 +155,22 @@ class MineTabTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         b.contactServiceLayout.performClick()
         waitUntil { frames(); ShadowToast.getTextOfLatestToast() == RuntimeEnvironment.getApplication().getString(R.string.toast_no_application_can_do) }
+    }
+
+    @Test
+    fun theMessagePageShowsTheOperatorsReplyAndReadingItClearsTheDot() {
+        firebaseSignIn()
+        val b = startMine().binding
+        val store = backend.server.state()
+        store.feedback[1] = Store.Feedback().apply { id = 1; user_id = user().id; content = "video stalls" }
+        store.replyFeedback(1, "Fixed in the next update")
+        main.pause().resume()
+        waitUntil { frames(); b.messageDot.visibility == View.VISIBLE }
+        b.messageLayout.performClick()
+        val page = Robolectric.buildActivity(AuthorWebActivity::class.java, started().single()).setup().get()
+        // the web view's load, played here: the page it was given to load
+        assertTrue(URL(shadowOf(page.binding.webView).lastLoadedUrl).readText().contains("Fixed in the next update"))
+        main.pause().resume()
+        waitUntil { frames(); b.messageDot.visibility == View.GONE }
     }
 }

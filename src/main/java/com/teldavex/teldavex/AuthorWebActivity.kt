@@ -15,7 +15,7 @@ class AuthorWebActivity : BaseActivity<ApiPresenter<AuthorWebActivity>, WebViewB
         setTitleText(intent.getStringExtra(ApiEndpoints.WEB_TITLE_KEY) ?: "")
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = WebViewClient()
-        binding.webView.loadUrl(intent.getStringExtra(ApiEndpoints.WEB_URL_KEY) ?: return)
+        binding.webView.loadUrl(ApiPresenter.pageUrl(intent.getStringExtra(ApiEndpoints.WEB_URL_KEY) ?: return))
     }
 
     companion object {

@@ -16,7 +16,7 @@ class WebActivity : BaseActivity<ApiPresenter<WebActivity>, WebPageBinding>(R.la
         binding.backLayout.setOnClickListener { finish() }
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = WebViewClient()
-        binding.webView.loadUrl(intent.getStringExtra(ApiEndpoints.WEB_URL_KEY) ?: return)
+        binding.webView.loadUrl(ApiPresenter.pageUrl(intent.getStringExtra(ApiEndpoints.WEB_URL_KEY) ?: return))
     }
 
     companion object {

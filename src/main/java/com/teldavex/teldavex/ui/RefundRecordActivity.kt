@@ -35,7 +35,7 @@ class RefundRecordActivity  : BaseActivity<RefundRepository<RefundRecordActivity
         setTitleText("退款記錄")
         setTopRightText("去退款")
         binding.titleBar.rightText.setTextColor(getColor(R.color.gray))
-        setRightClickListener(this::onAddRefundClick)
+        binding.titleBar.rightText.setOnClickListener(this::onAddRefundClick)
 
 
         refundAdapter = RefundAdapter()

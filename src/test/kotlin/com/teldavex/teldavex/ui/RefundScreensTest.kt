@@ -15,7 +15,7 @@ import stubs.server.Store
 import testsupport.BackendRule
 import testsupport.waitUntil
 
-/** J29: the refund records list the user's requests; a row opens its detail with the server's status and images. */
+/** J29: the refund records list the user's requests; a row opens its detail with the server's status and images; the title bar opens the refund form. */
 @RunWith(RobolectricTestRunner::class)
 class RefundScreensTest {
     @get:Rule val backend = BackendRule()
@@ -48,5 +48,9 @@ class RefundScreensTest {
         waitUntil { detail.binding.orderNoText.text.toString() == "R-1" }
         assertEquals("已通過", detail.binding.statusText.text.toString())
         assertEquals(images.split(","), detail.imageUrls)
+
+        // the records' title bar text opens the refund form
+        records.binding.titleBar.rightText.performClick()
+        assertEquals(RefundActivity::class.java.name, shadowOf(records).nextStartedActivity.component!!.className)
     }
 }
