@@ -2,7 +2,9 @@ package testsupport
 
 import android.os.Looper
 import android.provider.Settings
+import app.presenter.ApiPresenter
 import com.teldavex.teldavex.db.AppDatabase
+import okhttp3.OkHttpClient
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,4 +37,11 @@ fun waitUntil(timeoutMs: Long = 20_000, cond: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "condition not reached in $timeoutMs ms" }
         Thread.sleep(20)
     }
+}
+
+/** Runs the main looper until the app has had no request on the wire for a while: every reply has reached the screens. */
+fun waitForReplies() {
+    val dispatcher = (ApiPresenter.retrofit().callFactory() as OkHttpClient).dispatcher
+    var quiet = 0
+    waitUntil { if (dispatcher.runningCallsCount() == 0) quiet++ else quiet = 0; quiet > 10 }
 }

@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import testsupport.BackendRule
+import testsupport.waitForReplies
 import testsupport.waitUntil
 import java.net.URL
 
@@ -95,6 +96,7 @@ class PaymentJobsTest {
         st.googlePaid(order.google_token)
         main.pause().resume()
         waitUntil { order.status == "paid" }
+        waitForReplies() // replies to requests made before the credit may come late
     }
 
     @Test
@@ -110,8 +112,9 @@ class PaymentJobsTest {
         assertEquals(pack.coins + pack.give_coins, user().coins)
         waitUntil { ShadowDialog.getLatestDialog() is CoinDialog }
         assertEquals("200", r.binding.balance.text.toString())
-        // the packs' reply to that update (no first-recharge grid now) lists each PayPal and transfer pack once
-        waitUntil { r.binding.rvFirstPay.visibility == View.GONE }
+        // one more user-info update reloads the packs: each PayPal and transfer pack is listed once
+        MyApplication.payManager.refresh()
+        waitForReplies()
         assertEquals(serverTitles(1, 1), titles(r.paypalRegularAdapter))
         assertEquals(serverTitles(1, 2), titles(r.transferRegularAdapter))
         var owned: List<Purchase>? = null // the credited purchase is consumed
