@@ -39,7 +39,10 @@ fun waitUntil(timeoutMs: Long = 20_000, cond: () -> Boolean) {
     }
 }
 
-/** Runs the main looper until the app has had no request on the wire for a while: every reply has reached the screens. */
+/**
+ * Runs the main looper until the app has had no request on the wire for a while: every reply has reached the screens.
+ * Called before a screen is resumed, so that a late reply to an earlier request can't land after the resumed screen's.
+ */
 fun waitForReplies() {
     val dispatcher = (ApiPresenter.retrofit().callFactory() as OkHttpClient).dispatcher
     var quiet = 0

@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Store
 import testsupport.BackendRule
+import testsupport.waitForReplies
 import testsupport.waitUntil
 import java.net.URL
 import java.time.Duration
@@ -122,6 +123,7 @@ class MineTabTest {
         val b = mine.binding
         // pay_ui_switch 3 (read from the stored configuration on resume) hides the VIP row
         waitUntil { ServiceConfigStore.getConfig().pay_ui_switch == 3 }
+        waitForReplies()
         main.pause().resume()
         assertEquals(View.GONE, b.vipLayout.visibility)
         assertEquals(mine.getString(R.string.click_login_label), b.loginLabel.text.toString())
@@ -164,12 +166,14 @@ class MineTabTest {
         val store = backend.server.state()
         store.feedback[1] = Store.Feedback().apply { id = 1; user_id = user().id; content = "video stalls" }
         store.replyFeedback(1, "Fixed in the next update")
+        waitForReplies()
         main.pause().resume()
         waitUntil { frames(); b.messageDot.visibility == View.VISIBLE }
         b.messageLayout.performClick()
         val page = Robolectric.buildActivity(AuthorWebActivity::class.java, started().single()).setup().get()
         // the web view's load, played here: the page it was given to load
         assertTrue(URL(shadowOf(page.binding.webView).lastLoadedUrl).readText().contains("Fixed in the next update"))
+        waitForReplies()
         main.pause().resume()
         waitUntil { frames(); b.messageDot.visibility == View.GONE }
     }

@@ -94,6 +94,7 @@ class PaymentJobsTest {
         assertEquals("pending", order.status)
         assertEquals(coins, user().coins)
         st.googlePaid(order.google_token)
+        waitForReplies()
         main.pause().resume()
         waitUntil { order.status == "paid" }
         waitForReplies() // replies to requests made before the credit may come late
@@ -136,6 +137,7 @@ class PaymentJobsTest {
         payByGoogle(v)
         val expires = user().vip_expires
         assertTrue(expires - st.now() in 7 * 86400L - 60..7 * 86400L)
+        waitForReplies()
         main.pause().resume()
         waitUntil { mine.binding.vipTimeText.text.toString() == st.day(expires) }
         assertEquals(0, user().coins)
@@ -246,6 +248,7 @@ class PaymentJobsTest {
         st.seed.config["pay_ui_switch"] = 3
         ServiceConfigStore.cachedConfig = null
         mine = mineTab()
+        waitForReplies()
         main.pause().resume()
         assertEquals(View.GONE, mine.binding.vipLayout.visibility)
     }

@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.BackendRule
+import testsupport.waitForReplies
 import testsupport.waitUntil
 import java.time.Duration
 
@@ -76,6 +77,7 @@ class SignInJobsTest {
     private fun signInWithGoogle(login: ActivityController<LoginActivity>, account: String = "google-account-1") {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(account, null))
         idle()
+        waitForReplies()
         login.pause().resume()
         waitUntil { UserInfoStore.isLoggedIn() }
     }
@@ -174,6 +176,7 @@ class SignInJobsTest {
         idle()
         assertEquals("phone", FirebaseAuth.getInstance().currentUser!!.providerData.single().providerId)
         assertTrue(phone.isFinishing)
+        waitForReplies()
         controller.pause().resume()
         waitUntil { UserInfoStore.isLoggedIn() }
         assertNotNull(serverUser())
@@ -194,6 +197,7 @@ class SignInJobsTest {
         phone.binding.tvSure.performClick()
         idle()
         assertTrue(phone.isFinishing)
+        waitForReplies()
         account.pause().resume()
         assertEquals(account.get().getString(R.string.linked), account.get().binding.phoneAccount.text.toString())
         assertEquals(account.get().getString(R.string.linked), account.get().binding.googleAccount.text.toString())

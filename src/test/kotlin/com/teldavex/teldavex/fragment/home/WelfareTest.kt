@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.Store
 import testsupport.BackendRule
+import testsupport.waitForReplies
 import testsupport.waitUntil
 import java.time.Duration
 import kotlin.reflect.KClass
@@ -100,6 +101,7 @@ class WelfareTest {
         assertEquals("1", fragment.signDaysText!!.text.toString())
 
         // back on the screen, the daily check-in task (id 5, 10 coins) is finished: its reward is claimed once
+        waitForReplies()
         welfare.pause().resume()
         waitUntil { frames(); status(5) == 1 }
         goButton(5).performClick()
@@ -116,6 +118,7 @@ class WelfareTest {
         fragment.signButton!!.performClick()
         waitUntil { frames(); coins() == "：10" }
         backend.server.state().advanceDays(1)
+        waitForReplies()
         welfare.pause().resume()
         waitUntil { frames(); fragment.signButton!!.text == fragment.getString(R.string.check_in) }
         fragment.signButton!!.performClick()
