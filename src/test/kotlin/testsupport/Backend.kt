@@ -2,7 +2,10 @@ package testsupport
 
 import android.os.Looper
 import android.provider.Settings
+import app.api.ApiRequest
+import app.api.ApiService
 import app.presenter.ApiPresenter
+import app.session.UserInfoStore
 import com.teldavex.teldavex.db.AppDatabase
 import okhttp3.OkHttpClient
 import org.junit.rules.ExternalResource
@@ -48,3 +51,8 @@ fun waitForReplies() {
     var quiet = 0
     waitUntil { if (dispatcher.runningCallsCount() == 0) quiet++ else quiet = 0; quiet > 10 }
 }
+
+/** Signs [uid] in on the backend replacement (App.SignIn.Firebase) and stores the user as the app does. */
+fun signInOnServer(uid: String) = ApiPresenter.retrofit().create(ApiService::class.java).signInWithFirebase(
+    ApiRequest.create("App.SignIn.Firebase").add("uid", uid).add("token", "t").build()
+).blockingFirst().also { UserInfoStore.saveUserInfo(it) }

@@ -3,10 +3,6 @@ package com.teldavex.teldavex.ui
 import android.Manifest
 import android.app.Activity
 import android.widget.RadioButton
-import app.api.ApiRequest
-import app.api.ApiService
-import app.presenter.ApiPresenter
-import app.session.UserInfoStore
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
@@ -20,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Store
 import testsupport.BackendRule
+import testsupport.signInOnServer
 import testsupport.waitUntil
 
 /** J29: a refund for a paid order is filed with its category, reason and uploaded image. */
@@ -30,11 +27,7 @@ class RefundRequestTest {
 
     @Test
     fun aRefundForAPaidOrderReachesTheServer() {
-        val api = ApiPresenter.retrofit().create(ApiService::class.java)
-        val user = api.signInWithFirebase(
-            ApiRequest.create("App.SignIn.Firebase").add("uid", "refund-user").add("token", "t").build()
-        ).blockingFirst()
-        UserInfoStore.saveUserInfo(user)
+        val user = signInOnServer("refund-user")
         backend.server.state().orders["R-2"] = Store.Order().apply {
             order_no = "R-2"; user_id = user.id; status = "paid"; goods = mapOf("title" to "60 coins", "price" to "0.99")
         }

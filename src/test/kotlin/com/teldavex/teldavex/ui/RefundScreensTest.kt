@@ -3,7 +3,6 @@ package com.teldavex.teldavex.ui
 import app.api.ApiRequest
 import app.api.ApiService
 import app.presenter.ApiPresenter
-import app.session.UserInfoStore
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -13,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Store
 import testsupport.BackendRule
+import testsupport.signInOnServer
 import testsupport.waitUntil
 
 /** J29: the refund records list the user's requests; a row opens its detail with the server's status and images; the title bar opens the refund form. */
@@ -23,10 +23,7 @@ class RefundScreensTest {
 
     @Test
     fun aFiledRefundShowsInTheRecordsAndItsDetail() {
-        val user = api.signInWithFirebase(
-            ApiRequest.create("App.SignIn.Firebase").add("uid", "refund-user").add("token", "t").build()
-        ).blockingFirst()
-        UserInfoStore.saveUserInfo(user)
+        val user = signInOnServer("refund-user")
         val state = backend.server.state()
         state.orders["R-1"] = Store.Order().apply {
             order_no = "R-1"; user_id = user.id; status = "paid"; goods = mapOf("title" to "60 coins", "price" to "0.99")

@@ -15,7 +15,6 @@ import app.api.ApiService
 import app.base.ActivityProvider
 import app.base.BaseBindingAdapter
 import app.presenter.ApiPresenter
-import app.session.UserInfoStore
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -32,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.Store
 import testsupport.BackendRule
+import testsupport.signInOnServer
 import testsupport.waitUntil
 import java.io.File
 import java.time.Duration
@@ -47,10 +47,7 @@ class TransferAndRecordsTest {
     private val thisYear = Calendar.getInstance()[Calendar.YEAR]
 
     private fun signIn(): Store.User {
-        val user = api.signInWithFirebase(
-            ApiRequest.create("App.SignIn.Firebase").add("uid", "firebase-i11").add("token", "id-token").build()
-        ).blockingFirst()
-        UserInfoStore.saveUserInfo(user)
+        val user = signInOnServer("firebase-i11")
         return store.user(user.id)
     }
 

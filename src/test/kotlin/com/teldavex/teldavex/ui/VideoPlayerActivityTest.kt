@@ -8,13 +8,10 @@ import android.widget.TextView
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.api.ApiRequest
-import app.api.ApiService
 import app.chapter.VideoBottomSheetFragment
 import app.chapter.VideoPayDialog
 import app.chapter.VideoPlayFragment
 import app.chapter.VideoPlayerFragment
-import app.presenter.ApiPresenter
 import app.session.UserInfoStore
 import com.google.android.material.tabs.TabLayout
 import com.teldavex.teldavex.MainActivity
@@ -36,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.server.Store
 import testsupport.BackendRule
+import testsupport.signInOnServer
 import testsupport.waitUntil
 
 /** The player jobs J14-J18, the paid-chapter gate and J7's link to a chapter, against the backend replacement. */
@@ -51,10 +49,7 @@ class VideoPlayerActivityTest {
     @After fun closeScreens() = open.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
 
     private fun signIn(coins: Int) {
-        val user = ApiPresenter.retrofit().create(ApiService::class.java).signInWithFirebase(
-            ApiRequest.create("App.SignIn.Firebase").add("uid", "fb-player").add("token", "t").build()
-        ).blockingFirst()
-        UserInfoStore.saveUserInfo(user)
+        val user = signInOnServer("fb-player")
         userId = user.id
         store.addCoins(userId, coins)
     }

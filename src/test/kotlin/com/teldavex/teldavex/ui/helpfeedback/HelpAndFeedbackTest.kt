@@ -1,10 +1,6 @@
 package com.teldavex.teldavex.ui.helpfeedback
 
 import android.app.Activity
-import app.api.ApiRequest
-import app.api.ApiService
-import app.presenter.ApiPresenter
-import app.session.UserInfoStore
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.teldavex.teldavex.R
@@ -20,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.BackendRule
+import testsupport.signInOnServer
 import testsupport.waitUntil
 
 /** J28: help and feedback sends the chosen type, contact, text and the uploaded images' URLs. */
@@ -30,10 +27,7 @@ class HelpAndFeedbackTest {
 
     @Before
     fun signIn() {
-        val api = ApiPresenter.retrofit().create(ApiService::class.java)
-        UserInfoStore.saveUserInfo(api.signInWithFirebase(
-            ApiRequest.create("App.SignIn.Firebase").add("uid", "fb-user").add("token", "t").build()
-        ).blockingFirst())
+        signInOnServer("fb-user")
     }
 
     private fun open(): HelpAndFeedbackActivity {
