@@ -293,21 +293,21 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
     }
 
     override fun onUserInfoUpdated(userInfo: UserInfo) {
-        googleFirstCommodities.clear()
-        googleRegularCommodities.clear()
-        paypalFirstCommodities.clear()
-        paypalRegularCommodities.clear()
-        transferFirstCommodities.clear()
-        transferRegularCommodities.clear()
-        googlePayCommodities.clear()
-        paypalCommodities.clear()
-        transferCommodities.clear()
-        allCommodities.clear()
         binding.balance.text = userInfo.coins
         // Items are split by pay_type: 1 is PayPal, 0 is Google, 2 is transfer. Null items and
         // other types are dropped. pos counts within each method, so pay types [0,1,0,2] give
         // Google pos 0 and 1, PayPal 0 and transfer 0.
         presenter.loadGoodsOfType1 { _, data ->
+            googleFirstCommodities.clear()
+            googleRegularCommodities.clear()
+            paypalFirstCommodities.clear()
+            paypalRegularCommodities.clear()
+            transferFirstCommodities.clear()
+            transferRegularCommodities.clear()
+            googlePayCommodities.clear()
+            paypalCommodities.clear()
+            transferCommodities.clear()
+            allCommodities.clear()
             var google = 0
             var paypal = 0
             var transfer=0

@@ -1,6 +1,7 @@
 package com.teldavex.teldavex.ui
 
 import android.app.Dialog
+import android.view.ViewGroup
 import app.binding.EditInputBinding
 import app.binding.ProfileBinding2
 import app.image.ImageLoader
@@ -75,6 +76,7 @@ class UserInfoActivity : BaseActivity<PersonPresenter<UserInfoActivity>, Profile
             update(key, input.edit.text.toString().trim())
         }
         dialog.show()
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun chooseGender() {

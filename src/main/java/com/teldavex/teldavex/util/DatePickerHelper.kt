@@ -3,6 +3,7 @@ package com.teldavex.teldavex.util
 import android.app.Dialog
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.binding.DatePickerBinding
 import java.text.ParsePosition
@@ -27,6 +28,7 @@ class DatePickerHelper(
 
     init {
         setContentView(binding.root)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val begin = Calendar.getInstance().apply { timeInMillis = beginMillis }
         val end = Calendar.getInstance().apply { timeInMillis = endMillis }
         binding.dpvYear.setDataList((begin[Calendar.YEAR]..end[Calendar.YEAR]).map { it.toString() })

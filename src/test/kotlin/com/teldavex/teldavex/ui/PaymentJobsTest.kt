@@ -113,8 +113,10 @@ class PaymentJobsTest {
         assertEquals(pack.coins + pack.give_coins, user().coins)
         waitUntil { ShadowDialog.getLatestDialog() is CoinDialog }
         assertEquals("200", r.binding.balance.text.toString())
-        // one more user-info update reloads the packs: each PayPal and transfer pack is listed once
-        MyApplication.payManager.refresh()
+        // two user-info updates back to back reload the packs: each pack is still listed once
+        val userInfo = MyApplication.instance.dataViewModel.userInfo
+        userInfo.value = userInfo.value
+        userInfo.value = userInfo.value
         waitForReplies()
         assertEquals(serverTitles(1, 1), titles(r.paypalRegularAdapter))
         assertEquals(serverTitles(1, 2), titles(r.transferRegularAdapter))
