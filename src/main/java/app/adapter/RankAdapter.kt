@@ -48,8 +48,8 @@ class RankAdapter() : RecyclerView.Adapter<RankAdapter.RankViewHolder>() {
         adapter = RankItemAdapter()
         // A new RankItemAdapter is made on every bind, so a new items list shows only after this
         // row is rebound.
-        binding.rvReboContent.layoutManager = GridLayoutManager(holder.itemView.context, 3)
-        binding.rvReboContent.adapter = adapter
+        holder.binding.rvReboContent.layoutManager = GridLayoutManager(holder.itemView.context, 3)
+        holder.binding.rvReboContent.adapter = adapter
         adapter.submitList(items)
     }
 
