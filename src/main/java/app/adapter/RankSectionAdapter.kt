@@ -42,8 +42,8 @@ class RankSectionAdapter(private val onClick: () -> Unit) : RecyclerView.Adapter
         // Each bind creates a fresh VideoGridAdapter, so a new items list shows only after this
         // row is rebound.
         adapter = VideoGridAdapter()
-        binding.content.layoutManager = GridLayoutManager(holder.itemView.context, 3)
-        binding.content.adapter = adapter
+        holder.binding.content.layoutManager = GridLayoutManager(holder.itemView.context, 3)
+        holder.binding.content.adapter = adapter
         adapter.submitList(items)
     }
 
