@@ -101,9 +101,12 @@ class TransferRecordAdapter :
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onBindViewHolder(holder: RecordViewHolder, position: Int) {
-        // The row click uses the position given at bind time.
+        // The row click reads the holder's current position when tapped.
         holder.itemView.setOnClickListener {
-            onRecordClick(this, position, it)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onRecordClick(this, currentPosition, it)
+            }
         }
         holder.bindRecord(getItem(position))
     }
