@@ -48,8 +48,8 @@ class VipRankAdapter (): RecyclerView.Adapter<VipRankAdapter.VipRankViewHolder>(
         adapter = PosterAdapter()
         // Each bind builds a fresh PosterAdapter and grid, so a new items list shows only after
         // this row is rebound.
-        binding.vipRankList.layoutManager = GridLayoutManager(holder.itemView.context, 3)
-        binding.vipRankList.adapter = adapter
+        holder.binding.vipRankList.layoutManager = GridLayoutManager(holder.itemView.context, 3)
+        holder.binding.vipRankList.adapter = adapter
         adapter.submitList(items)
     }
 
