@@ -16,8 +16,8 @@ import com.teldavex.teldavex.ui.VipRankActivity
 class VipRankEntryAdapter : RecyclerView.Adapter<VipRankEntryAdapter.VipRankHolder>() {
 
     /**
-     * Holds the binding from the most recent onCreateViewHolder. onBindViewHolder reads it, so a
-     * holder must be created before any bind.
+     * Holds the binding from the most recent onCreateViewHolder. onBindViewHolder uses the
+     * holder's own binding instead.
      */
     private lateinit var binding: VipRankBinding
 
@@ -43,8 +43,8 @@ class VipRankEntryAdapter : RecyclerView.Adapter<VipRankEntryAdapter.VipRankHold
         // Every bind installs a fresh PosterAdapter and a three-column grid, then submits the
         // current items.
         adapter = PosterAdapter().also {
-            binding.vipRankList.layoutManager = GridLayoutManager(holder.itemView.context,3)
-            binding.vipRankList.adapter = it
+            holder.binding.vipRankList.layoutManager = GridLayoutManager(holder.itemView.context,3)
+            holder.binding.vipRankList.adapter = it
         }
         adapter.submitList(items)
 
