@@ -64,7 +64,7 @@ class UpgradeDialog(context: Context?,forced:Boolean,type:Int) : BaseDialog(cont
             // failed intent.
             if (MyApplication.getInstance().isAppInstalled("com.android.vending")) {
                 openGooglePlay(context)
-                if (!forced) {
+                if (forced) {
                     exitProcess(0)
                 }
             } else {

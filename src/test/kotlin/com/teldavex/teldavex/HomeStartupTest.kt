@@ -2,6 +2,7 @@ package com.teldavex.teldavex
 
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -75,6 +76,9 @@ class HomeStartupTest {
         val optional = shown<UpgradeDialog>().single()
         assertEquals(View.VISIBLE, optional.findViewById<View>(R.id.tv_dis).visibility)
         assertTrue(shadowOf(optional).isCancelable)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.android.vending" })
+        optional.findViewById<View>(R.id.tv_upgrade).performClick() // opens the store; the app keeps running
+        assertEquals("market://details?id=com.teldavex.teldavex", started().last().dataString)
 
         config["google_forced_update_version"] = 1
         startMain()
