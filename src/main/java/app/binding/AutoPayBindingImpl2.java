@@ -43,8 +43,8 @@ public class AutoPayBindingImpl2 extends AutoPayBinding2  {
             , (androidx.fragment.app.FragmentContainerView) bindings[3]
             , (android.widget.LinearLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
-            , (android.widget.CheckBox) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (android.widget.CheckBox) bindings[4]
             );
         // titleBar is null whenever slot 1 is empty, so callers must check it before use.
         this.titleBar = (bindings[1] != null) ? ToolbarBinding.bind((View) bindings[1]) : null;
