@@ -19,8 +19,8 @@ public class EditFormBinding extends  LoginCodeBinding {
         // index there too.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(app.main.R.id.passwordContentEdit, 2);
-        sViewsWithIds.put(app.main.R.id.passwordTitle, 3);
-        sViewsWithIds.put(app.main.R.id.passwordTitleEdit, 5);
+        sViewsWithIds.put(app.main.R.id.passwordTitle, 5);
+        sViewsWithIds.put(app.main.R.id.passwordTitleEdit, 3);
         sViewsWithIds.put(app.main.R.id.saveBtn, 4);
     }
     // views
