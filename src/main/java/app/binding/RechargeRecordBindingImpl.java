@@ -128,7 +128,7 @@ public class RechargeRecordBindingImpl extends RechargeRecordBinding {
             }
 
             amountStr = this.amountText.getResources().getString(2131951693, totalCoins);
-            status = temp1 + " $ " + temp2;
+            status = (temp1 == null ? "" : temp1) + " $ " + (temp2 == null ? "" : temp2);
         }
         // Same mask as above: views are written only when one of the two bits was set.
         if ((dirtyFlags & 3L) != 0L) {
