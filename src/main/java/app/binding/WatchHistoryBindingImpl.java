@@ -60,7 +60,7 @@ public class WatchHistoryBindingImpl extends WatchHistoryBinding {
 	public WatchHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Each index picks whatever view sViewsWithIds maps to it. Changing a mapping there
 		// changes which view lands in which field, and a mismatched type throws here.
-		super(bindingComponent, root, 0, (ImageView) bindings[8], (LinearLayout) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[6], (RelativeLayout) bindings[1], (RecyclerView) bindings[4], (SmartRefreshLayout) bindings[3], (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[9]);
+		super(bindingComponent, root, 0, (ImageView) bindings[8], (LinearLayout) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[6], (RelativeLayout) bindings[1], (RecyclerView) bindings[9], (SmartRefreshLayout) bindings[3], (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[4]);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
