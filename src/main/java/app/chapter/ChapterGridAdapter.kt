@@ -71,6 +71,13 @@ class ChapterGridAdapter(
                         R.color.black_120600
                     )
                 )
+        } else {
+            holder.itemView.findViewById<ConstraintLayout>(R.id.item_chapter_layout).background =
+                holder.defaultBackground
+            holder.itemView.findViewById<ImageView>(R.id.item_free_tip)
+                .setVisibility(holder.defaultTipVisibility)
+            holder.itemView.findViewById<TextView>(R.id.item_chapter_title)
+                .setTextColor(holder.defaultTitleColors)
         }
         // 遮罩与否
         if (video.isCanWatch) {
@@ -153,6 +160,9 @@ class ChapterGridAdapter(
     }
 
     inner class ChapterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-
+        val defaultBackground =
+            view.findViewById<ConstraintLayout>(R.id.item_chapter_layout).background
+        val defaultTipVisibility = view.findViewById<ImageView>(R.id.item_free_tip).visibility
+        val defaultTitleColors = view.findViewById<TextView>(R.id.item_chapter_title).textColors
     }
 }
