@@ -181,11 +181,13 @@ class VideoBottomSheetFragment(
 
         clFollow.setOnClickListener { followView ->
             if (UserInfoStore.isLoggedIn()) {
-                MyApplication.getInstance().getDataViewModel().showProgressDialog.setValue(true)
                 seriesId?.let {
+                    MyApplication.getInstance().getDataViewModel().showProgressDialog.setValue(true)
                     ((requireActivity() as VideoPlayerActivity).presenter as MoviePlayerPresenter).followSeries(it) { _, _ ->
                         MyApplication.getInstance().getDataViewModel().showProgressDialog.setValue(false)
-                        Toast.makeText(requireContext(), "追剧成功", Toast.LENGTH_LONG).show()
+                        if (isAdded) {
+                            Toast.makeText(requireContext(), "追剧成功", Toast.LENGTH_LONG).show()
+                        }
                         val followMmkv = SharedPrefs.getInstance()
                         // Uses the same key as the lookup above, so the button stays hidden the
                         // next time this sheet opens.
