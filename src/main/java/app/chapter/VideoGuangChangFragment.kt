@@ -190,10 +190,13 @@ class VideoGuangChangFragment : ActivityProvider<MovieHomePresenter, HomeBinding
     }
 
     private fun loadYouXuanList() {
+        val page = pageNumber
         getPresenter().getRecommendVideos(0,pageNumber, {_, data ->
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
-            if (pageNumber == 1) {
+            // A later page requested before a refresh no longer belongs to the list shown.
+            if (page > pageNumber) return@getRecommendVideos
+            if (page == 1) {
                 youXuanList.clear()
             }
             youXuanList.addAll(data.items)
@@ -210,6 +213,7 @@ class VideoGuangChangFragment : ActivityProvider<MovieHomePresenter, HomeBinding
             val dataItems = data.items
             jingXuanList.clear()
             jingXuanList.addAll(dataItems)
+            startIndex = 0
             // The section shows at most three items. A shorter response is shown in full.
             if (dataItems.size > 3) {
                 for (i in 0 until 3) {
