@@ -53,7 +53,7 @@ class VideoPayDialog(
         super.onResume()
         loadBanners()
         userInfo = UserInfoStore.loadUserInfo()
-        binding.tvVideoName.text = video.title
+        binding.tvVideoName.text = if (videoName.isEmpty()) video.title else "$videoName·第${episodeIndex?.plus(1)}集"
         binding.tvUserCoins.text = userInfo.coins
         binding.tvVideoPrice.text = video.coins.toString() + getString(2131952467)
     }
@@ -198,8 +198,8 @@ class VideoPayDialog(
         } else {
             (requireActivity() as VideoPlayerActivity).showProgressDialog()
             (requireActivity() as VideoPlayerActivity).getPresenter().buySeparately(video.id) { activity, simpleReturn ->
+                MyApplication.getInstance().dataViewModel.showProgressDialog.setValue(false)
                 if (simpleReturn.status == "success") {
-                    MyApplication.getInstance().dataViewModel.showProgressDialog.setValue(false)
                     MyApplication.getPayManager().refresh()
                     // After a successful single purchase in mode 1, auto-buy is also requested for
                     // this video and recorded locally with flag 1.
@@ -261,7 +261,7 @@ class VideoPayDialog(
                     // With a stored count, a pick is reported only when the current video cannot
                     // be watched. It picks 0 if the previous chapter is also locked, otherwise the
                     // last chapter (chapterCount - 1).
-                    if (!video.isCanWatch) {
+                    if (!video.isCanWatch && index > 0) {
                         (requireActivity() as VideoPlayerActivity).getPresenter().getChapterInfo(chapters[index - 1].id) { chapter ->
                             if (!chapters[index - 1].isCanWatch)
                                 chapterListener?.onVideoPicked(0, null)
