@@ -80,14 +80,15 @@ class VideoPlayFragment(
     }
 
     override fun onPause() {
+        isResumed = false
         super.onPause()
         player?.pause()
         stopProgressUpdates()
     }
 
     override fun onStop() {
-        // Cleared in onStop rather than onPause, so a player built between the two still gets
-        // playWhenReady true.
+        // Already cleared in onPause; cleared here too so a stopped fragment never counts as
+        // resumed.
         isResumed = false
         super.onStop()
         player?.pause()
@@ -103,7 +104,7 @@ class VideoPlayFragment(
             (requireActivity() as VideoPlayerActivity).presenter.getChapterInfo(chapterId = it.id) { sr ->
                 sourcePath = sr.source_path
                 if (player == null) {
-                    if (sourcePath == null || sourcePath!!.isEmpty()) {
+                    if (view == null || sourcePath == null || sourcePath!!.isEmpty()) {
                         return@getChapterInfo
                     }
                     val player = ExoPlayer.Builder(requireContext()).build()
@@ -328,19 +329,21 @@ class VideoPlayFragment(
                 if (isFavorite) {
                     (requireActivity() as VideoPlayerActivity).presenter.deleteFromMine(videoId.toString(), callback = { sr ->
                         MyApplication.instance.dataViewModel.showProgressDialog.value = false
-                        viewBinding.zhuijuText.text = getString(R.string.add_to_favorite)
-                        viewBinding.zhuijuIcon.setImageResource(R.drawable.zhuiju)
-                        SharedPrefs.getInstance().encode(userInfo.id.toString() + "zhuiju" + videoId, false)
-                        isFavorite = false
+                        if (sr.status == "success") {
+                            viewBinding.zhuijuText.text = getString(R.string.add_to_favorite)
+                            viewBinding.zhuijuIcon.setImageResource(R.drawable.zhuiju)
+                            SharedPrefs.getInstance().encode(userInfo.id.toString() + "zhuiju" + videoId, false)
+                            isFavorite = false
+                        }
                     })
 
                 } else {
                     (requireActivity() as VideoPlayerActivity).presenter.addToMine(videoId!!) { activity, sr ->
+                        MyApplication.instance.dataViewModel.showProgressDialog.value = false
                         if (sr.status == "success") {
-                            MyApplication.instance.dataViewModel.showProgressDialog.value = false
 
                             // The cache is written and the icon switched only on a "success"
-                            // status. On failure the progress dialog flag stays as it is.
+                            // status. The progress dialog flag is cleared either way.
                             SharedPrefs.getInstance().encode(userInfo.id.toString() + "zhuiju" + videoId, true)
                             isFavorite = true
                             viewBinding.zhuijuIcon.setImageResource(R.drawable.zhuijued)
@@ -362,17 +365,19 @@ class VideoPlayFragment(
 
     /**
      * Sets paused first so pending fetchChapterDetail callbacks stop early. Saves the media item
-     * index so a rebuilt player seeks back to it.
+     * index and position so a rebuilt player seeks back to them.
      */
     fun releasePlayer() {
         paused = true
         player?.let {
             resumeWindow = it.currentMediaItemIndex
+            resumePosition = it.currentPosition
             it.playWhenReady = it.playWhenReady
             it.pause()
             it.release()
             stopProgressUpdates()
         }
+        player = null
 
     }
 
@@ -536,7 +541,7 @@ class VideoPlayFragment(
                 if (sr.isCanWatch) {
                     viewBinding.loadingProgress.visibility = View.VISIBLE
                     player?.let {
-                        if (!it.isPlaying) {
+                        if (!it.isPlaying && isResumed) {
                             it.playWhenReady = true
                             if(it.isLoading){
                                 viewBinding.loadingProgress.visibility = View.VISIBLE
@@ -576,6 +581,8 @@ class VideoPlayFragment(
     private fun loadChapterList() {
         (requireActivity() as VideoPlayerActivity).presenter.getEpisodeList(videoId!!, 1, 1, 10) { act, resp ->
             totalCountText = resp.total.toString()
+            viewBinding.numberText.text =
+                String.format(getString(R.string.array_size), position?.plus(1), totalCountText)
         }
     }
 
