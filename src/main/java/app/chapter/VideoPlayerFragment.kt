@@ -113,9 +113,9 @@ class VideoPlayerFragment : Fragment() {
         // 初始跳到指定 chapterId 所在集
         if (chapterId != 0) {
             val targetIndex = chapters.indexOfFirst { it.id == chapterId }
-            // indexOfFirst returns -1 when no chapter matches. Index 0 is already the current
-            // page, so only positive indices jump.
-            if (targetIndex > 0) {
+            // indexOfFirst returns -1 when no chapter matches. Any found index jumps, since a
+            // saved episode may already have moved the pager.
+            if (targetIndex >= 0) {
                 viewPager2.setCurrentItem(targetIndex, false)
                 // The label is 1-based: index 4 shows episode 5.
                 requireView().findViewById<TextView>(R.id.tv_chapter_num2).text =
@@ -217,10 +217,14 @@ class VideoPlayerFragment : Fragment() {
         }
     }
     /**
-     * Restores the not-following button state, the cached flag and the field.
+     * On success, restores the not-following button state, the cached flag and the field.
      */
     private fun onUnfollowResult(simpleReturn: SimpleReturn) {
         MyApplication.instance.getDataViewModel().showProgressDialog.setValue(false)
+        if (simpleReturn.status != "success") {
+            Toast.makeText(requireContext(), "取消追劇失敗" + simpleReturn.desc, Toast.LENGTH_LONG).show()
+            return
+        }
         viewBinding.tvZhuiju.text = getString(R.string.zhuiju)
         viewBinding.icZhuiju.setImageResource(R.mipmap.ic_zhuiju)
         SharedPrefs.getInstance().encode(userInfo.id.toString() +"zhuiju" + videoId, false)
@@ -262,12 +266,16 @@ class VideoPlayerFragment : Fragment() {
         if (videoDetailInfo.is_videoshelf() == 1) {
             if (userInfo.isLogin) {
                 SharedPrefs.getInstance().encode(userInfo.id.toString() +"zhuiju" + videoId, true)
+                following = true
                 viewBinding.icZhuiju.setImageResource(R.mipmap.ic_zhuiju_yet)
+                viewBinding.tvZhuiju.text = getString(R.string.zhuiju_yet)
             }
         } else {
             if (userInfo.isLogin) {
                 SharedPrefs.getInstance().encode(userInfo.id.toString() +"zhuiju" + videoId, false)
+                following = false
                 viewBinding.icZhuiju.setImageResource(R.mipmap.ic_zhuiju)
+                viewBinding.tvZhuiju.text = getString(R.string.zhuiju)
             }
         }
     }
