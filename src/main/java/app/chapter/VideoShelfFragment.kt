@@ -89,6 +89,7 @@ class VideoShelfFragment :
             _binding.allSelectText.setText(if (isSelect) requireContext().getString(R.string.cancel_select) else requireContext().getString(R.string.all_select))
         }
         _binding.removeText.setOnClickListener {
+            selectedIds.clear()
             for (info in selectedVideos) {
                 // Keyed by video_id, so a video listed twice yields one id.
                 selectedIds.put(info.video_id, info.video_id)
@@ -141,12 +142,14 @@ class VideoShelfFragment :
 
     override fun onResume() {
         super.onResume()
+        userInfo = UserInfoStore.loadUserInfo()
         // INVISIBLE rather than GONE keeps the header layout from shifting when logged out.
         if (UserInfoStore.isLoggedIn()) {
             _binding.editText.visibility = View.VISIBLE
         } else {
             _binding.editText.visibility = View.INVISIBLE
         }
+        pageIndex = 1
         refreshVideos()
     }
 
@@ -298,7 +301,7 @@ class VideoShelfFragment :
         presenter.fetchShelfVideos(pageIndex) { p, result ->
             if (result.items.isNotEmpty()) {
                 shelfVideos.addAll(result.items)
-                videoShelfLinearAdapter.submitList(shelfVideos)
+                videoShelfLinearAdapter.submitList(shelfVideos.toList())
             } else {
                 // An empty page marks the end of the server list.
                 _binding.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -86,9 +86,13 @@ class VideoShelfFragmentTest {
         b.editText.performClick()
         assertEquals(View.VISIBLE, b.bottomLayout.visibility)
         val chosen = shelf.videoShelfLinearAdapter.currentList[0].video_id
+        b.historyRecyclerView.row(1).performClick() // a removal cancelled in the dialog is not carried into the next one
+        b.removeText.performClick()
+        ShadowDialog.getShownDialogs().single { it is ConfirmDialog }.findViewById<View>(R.id.left).performClick()
+        b.historyRecyclerView.row(1).performClick()
         b.historyRecyclerView.row(0).performClick()
         b.removeText.performClick()
-        ShadowDialog.getShownDialogs().single { it is ConfirmDialog }.findViewById<View>(R.id.right).performClick()
+        ShadowDialog.getShownDialogs().last { it is ConfirmDialog }.findViewById<View>(R.id.right).performClick()
 
         waitUntil { shelf.videoShelfLinearAdapter.currentList.size == 1 }
         assertEquals(listOf(setOf(101, 102).minus(chosen).single()), user.shelf.map { it.video_id })
