@@ -73,7 +73,7 @@ open class ConfirmDialog(context: Context,
         if (rightBtn != null) {
             rightBtn.setOnClickListener { view2 ->
                 this.dismiss()
-                this.rightListener?.onClick(leftBtn)
+                this.rightListener?.onClick(rightBtn)
             }
         }
 
