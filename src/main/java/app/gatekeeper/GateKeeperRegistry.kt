@@ -30,9 +30,7 @@ class GateKeeperRegistry {
     }
 
     fun putGateKeeper(appId: String = FacebookSdk.getApplicationId(), gateKeeper: GateKeeper) {
-        if (!cache.containsKey(appId)) {
-            cache[appId] = ConcurrentHashMap<String, GateKeeper>()
-        }
+        cache.putIfAbsent(appId, ConcurrentHashMap<String, GateKeeper>())
         cache[appId]?.put(gateKeeper.name, gateKeeper)
     }
 
