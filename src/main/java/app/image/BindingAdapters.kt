@@ -113,7 +113,7 @@ object BindingAdapters {
     @BindingAdapter("loadImageCenterCropWith4Radius")
     @JvmStatic
     fun loadImageCenterCropRound4(view: ImageView, url: String?) {
-        ImageLoader.loadTransformed(view, url, 5)
+        ImageLoader.loadTransformed(view, url, 4)
     }
 
     @BindingAdapter("loadImageCenterCropWith9Radius")
