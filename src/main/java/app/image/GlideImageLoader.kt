@@ -70,7 +70,7 @@ object GlideImageLoader {
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .placeholder(R.mipmap.bg_default)
             .error(R.mipmap.bg_default)
-            .transform(RoundedCorners(30))
+            .transform(RoundedCorners(30), CircleCrop())
             .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(view)
     }
@@ -86,7 +86,7 @@ object GlideImageLoader {
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .placeholder(R.mipmap.bg_default)
             .error(R.mipmap.bg_default)
-            .transform(RoundedCorners(30))
+            .transform(RoundedCorners(30), CircleCrop())
             .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(view)
     }
@@ -102,7 +102,7 @@ object GlideImageLoader {
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .placeholder(R.mipmap.bg_default)
             .error(R.mipmap.bg_default)
-            .transform(RoundedCorners(30))
+            .transform(RoundedCorners(30), CircleCrop())
             .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(view)
     }
