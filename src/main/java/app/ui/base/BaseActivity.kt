@@ -20,6 +20,7 @@ import com.teldavex.teldavex.MyApplication
 import com.teldavex.teldavex.R
 import com.teldavex.teldavex.ui.LoginActivity
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -48,6 +49,7 @@ abstract class BaseActivity<P : ApiPresenter<*>, T : ViewBinding>(@LayoutRes lay
     override fun onDestroy() {
         super.onDestroy()
         MyApplication.instance.activities.remove(this)
+        scope.cancel()
     }
 
     override fun initViews(savedInstanceState: Bundle?, rootView: View?) {
