@@ -35,7 +35,7 @@ abstract class BindingActivity<P : BasePresenter<*>, T : BaseBinding>(val layout
 
     abstract fun initData()
 
-    fun isEventBusEnabled(): Boolean = true
+    open fun isEventBusEnabled(): Boolean = true
 
     override fun getLayoutId(): Int = layoutRes
 
