@@ -19,7 +19,7 @@ class AppAnalytics(context: Context) {
      */
     fun logPurchase(amount: String?) {
         firebase.logEvent("purchase", Bundle().apply {
-            putDouble("value", amount!!.toDouble())
+            amount?.toDoubleOrNull()?.let { putDouble("value", it) }
             putString("currency", "USD")
         })
     }
