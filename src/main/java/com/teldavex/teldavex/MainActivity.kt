@@ -101,6 +101,13 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
         MyApplication.instance.setContext(this)
     }
 
+    override fun onDestroy() {
+        if (currentInstance === this) {
+            currentInstance = null
+        }
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         var sysId = SharedPrefs.getInstance().getInt("sysId", 0)
@@ -334,12 +341,16 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
         val videoId = uri.getQueryParameter("videoId")
         val chapterId = uri.getQueryParameter("chapterId")
         // A non-numeric videoId or chapterId makes toInt throw NumberFormatException.
-        if (!videoId.isNullOrEmpty()) {
-            if (!chapterId.isNullOrEmpty()) {
-                VideoPlayerActivity.start(this, videoId.toInt(), null, chapterId.toInt(), null, true)
-            } else {
-                VideoPlayerActivity.start(this, videoId.toInt(), null, null, null, true)
+        try {
+            if (!videoId.isNullOrEmpty()) {
+                if (!chapterId.isNullOrEmpty()) {
+                    VideoPlayerActivity.start(this, videoId.toInt(), null, chapterId.toInt(), null, true)
+                } else {
+                    VideoPlayerActivity.start(this, videoId.toInt(), null, null, null, true)
+                }
             }
+        } catch (e: NumberFormatException) {
+            e.printStackTrace()
         }
     }
 
@@ -350,7 +361,7 @@ class MainActivity : BaseActivity<MainApiRepository<MainActivity>, TabPagerBaseB
             presenter.reportDeepLink(androidId, uri.toString())
             val source = uri.getQueryParameter("source")
             // The source is saved only when no sysId was known. It must be numeric for toInt.
-            if (!source.isNullOrEmpty() && sysId == 0) {
+            if (!source.isNullOrEmpty() && sysId == 0 && source.toIntOrNull() != null) {
                 SharedPrefs.getInstance().putInt("sysId", source.toInt())
                 if (UserInfoStore.isLoggedIn()) {
                     uploadSysId(source)
