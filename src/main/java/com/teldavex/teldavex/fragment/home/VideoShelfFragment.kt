@@ -119,6 +119,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
             // INVISIBLE keeps the button's space in the layout, unlike GONE.
             binding.editButton.visibility = View.INVISIBLE
         }
+        pageIndex = 1
         refreshData()
     }
 
@@ -241,6 +242,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
 
     private fun onDeleteClick(it: View?) {
         // idMap uses video_id as both key and value, so a video picked twice yields one id.
+        idMap.clear()
         selVideos.forEach { video ->
             idMap[video.video_id] = video.video_id
         }
@@ -294,7 +296,7 @@ class VideoShelfFragment : BindingFragment<VideoShelfViewModel, FragmentShelfVid
     private fun onShelfPageLoaded(fragment: VideoShelfFragment, shelfFragment: VideoShelfFragment, data: BaseListInfo<VideoInfo>) {
         if (data.items.size > 0) {
             zhuiList.addAll(data.items)
-            linearAdapter.submitList(zhuiList)
+            linearAdapter.submitList(zhuiList.toList())
         } else {
             binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
