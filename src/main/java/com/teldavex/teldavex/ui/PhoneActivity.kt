@@ -54,10 +54,10 @@ class PhoneActivity : BaseActivity<PersonPresenter<PhoneActivity>, LoginCodeBind
         auth = Firebase.auth
         callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
 
-            // Reached without the user typing a code. It always signs in, whatever loginType is.
+            // Reached without the user typing a code. It links in link mode and signs in otherwise.
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
                 Log.d(logTag, "onVerificationCompleted:$credential")
-                signInWithCredential(credential)
+                if (loginType == TYPE_LINK) linkCredential(credential) else signInWithCredential(credential)
             }
 
             override fun onVerificationFailed(e: FirebaseException) {
@@ -96,6 +96,11 @@ class PhoneActivity : BaseActivity<PersonPresenter<PhoneActivity>, LoginCodeBind
         // Re-checked on every resume, so returning here with a phone provider already attached
         // closes the screen.
         finishIfPhoneProviderLinked()
+    }
+
+    override fun onDestroy() {
+        resendTimer.cancel()
+        super.onDestroy()
     }
 
 
