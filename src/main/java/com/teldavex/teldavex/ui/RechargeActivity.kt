@@ -608,8 +608,8 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
                 Log.d("test","data="+data)
                 presenter.reportTiktokAddToCart(
                     data.order_no,
-                    selectedCommodity!!.googsInfo.google_product_id,
-                    selectedCommodity!!.googsInfo.price
+                    fallbackCommodity!!.googsInfo.google_product_id,
+                    fallbackCommodity!!.googsInfo.price
                 )
                 // The transfer flow hides the progress dialog and passes the whole order as JSON
                 // to ZhuanzhangActivity. No result is awaited.
