@@ -212,6 +212,7 @@ class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBi
                 showProgressDialog()
                 // 已上传成功的图片数
                 var uploadedCount = 0
+                imageUrls.clear()
                 // 存图
                 if (imagePaths.isNotEmpty()) {
                     imagePaths.values.forEach { imagePath ->
@@ -332,14 +333,14 @@ class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBi
 
                         val localMedia = selectList[0]
                         localMedia?.let {
-                            GlideImageLoader.loadUrlRounded(binding.ivFankuiImg1, it.compressPath)
+                            GlideImageLoader.loadUrlRounded(binding.ivFankuiImg1, it.compressPath ?: it.cutPath ?: it.path)
 
                             binding.ivFankuiImg1.setOnClickListener {
                                 selectList[0]?.let { media -> ImageDialog.create(this, media.path) }
                             }
                         }
 
-                        imagePaths[1] = selectList[0].compressPath
+                        imagePaths[1] = localMedia.compressPath ?: localMedia.cutPath ?: localMedia.path
 
                     } else if (binding.ivFankuiImg2.drawable == null) {
                         binding.fankuiImg2.visibility = View.VISIBLE
@@ -352,14 +353,14 @@ class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBi
 
                         val localMedia = selectList[0]
                         localMedia?.let {
-                            GlideImageLoader.loadUrlRounded(binding.ivFankuiImg2, it.compressPath)
+                            GlideImageLoader.loadUrlRounded(binding.ivFankuiImg2, it.compressPath ?: it.cutPath ?: it.path)
                         }
 
                         binding.ivFankuiImg2.setOnClickListener {
                             selectList[0]?.let { media -> ImageDialog.create(this, media.path) }
                         }
 
-                        imagePaths[2] = selectList[0].compressPath
+                        imagePaths[2] = localMedia.compressPath ?: localMedia.cutPath ?: localMedia.path
 
                     } else if (binding.ivFankuiImg3.drawable == null) {
                         binding.fankuiImg3.visibility = View.VISIBLE
@@ -372,14 +373,14 @@ class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBi
 
                         val localMedia = selectList[0]
                         localMedia?.let {
-                            GlideImageLoader.loadUrlRounded(binding.ivFankuiImg3, it.compressPath)
+                            GlideImageLoader.loadUrlRounded(binding.ivFankuiImg3, it.compressPath ?: it.cutPath ?: it.path)
                         }
 
                         binding.ivFankuiImg3.setOnClickListener {
                             selectList[0]?.let { media -> ImageDialog.create(this, media.path) }
                         }
 
-                        imagePaths[3] = selectList[0].compressPath
+                        imagePaths[3] = localMedia.compressPath ?: localMedia.cutPath ?: localMedia.path
 
                     } else {
                         val resources= MyApplication.getInstance().activityResources
