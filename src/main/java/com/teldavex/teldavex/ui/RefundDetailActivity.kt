@@ -75,10 +75,10 @@ class RefundDetailActivity  : BaseActivity<RefundRepository<RefundDetailActivity
             }
         }
         Log.d("test", "images="+detail.images)
-        // Comma-separated URLs: "a.jpg,b.jpg" gives two entries. An empty string still yields one
-        // empty entry.
+        // Comma-separated URLs: "a.jpg,b.jpg" gives two entries. Empty entries are skipped, so an
+        // empty string yields none.
         detail.images.split(",").forEach {
-            this.imageUrls.add(it)
+            if (it.isNotEmpty()) this.imageUrls.add(it)
         }
         Log.d("test", "imageList="+this.imageUrls)
         imageAdapter.setData(imageUrls)
