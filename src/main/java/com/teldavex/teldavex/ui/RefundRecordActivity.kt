@@ -60,12 +60,13 @@ class RefundRecordActivity  : BaseActivity<RefundRepository<RefundRecordActivity
     }
 
     /**
-     * initData loads nothing, so this also performs the first load. It fetches page pageIndex on
+     * initData loads nothing, so this also performs the first load. It fetches page 1 on
      * every resume.
      */
     override fun onResume() {
         super.onResume()
         Log.d("test", "记录")
+        pageIndex = 1
         loadRecords()
     }
 
@@ -82,7 +83,7 @@ class RefundRecordActivity  : BaseActivity<RefundRepository<RefundRecordActivity
         if(data.items != null && pageIndex == 1) {
             refunds.clear()
         }
-        refunds.addAll(data.items)
+        data.items?.let { refunds.addAll(it) }
 
         // toList hands the adapter a snapshot, so later clear/addAll on refunds do not alter the
         // list it holds.
