@@ -65,11 +65,15 @@ class SettingActivity : BaseActivity<PersonPresenter<SettingActivity>, AccountSe
         }
 
         /**
-         * addOnCompleteListener fires on both success and failure. Order: hide the account rows,
-         * sign out of Firebase, then call cancelAccount. Local data is reset only in that call's
-         * callback.
+         * addOnCompleteListener fires on both success and failure; a failure shows its message
+         * and changes nothing. On success: hide the account rows, sign out of Firebase, then call
+         * cancelAccount. Local data is reset only in that call's callback.
          */
         private fun onAccountDeleted(activity: SettingActivity, it: Task<Void>) {
+            if (!it.isSuccessful) {
+                Toast.makeText(activity, it.exception?.message, Toast.LENGTH_LONG).show()
+                return
+            }
             activity.binding.logoutButton.visibility = View.GONE
             activity.binding.deleteAccountItem.visibility = View.GONE
             activity.binding.accountDivider.visibility = View.GONE
