@@ -15,6 +15,7 @@ import dialog.LoadingDialog
 import helper.ActivityHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -38,6 +39,7 @@ abstract class VideoBaseActivity<V : BasePresenter<*>, T : LayoutBinding>(layout
     override fun onDestroy() {
         super.onDestroy()
         MyApplication.instance.activitys.remove(this)
+        scope.cancel()
     }
 
     override fun initView(savedInstanceState: Bundle?, rootView: View?)
