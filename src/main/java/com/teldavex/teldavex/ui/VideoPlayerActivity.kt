@@ -59,7 +59,7 @@ class VideoPlayerActivity : BaseActivity<MoviePlayerPresenter, VideoPlayerBindin
         //清除自动购买设置
         SharedPrefs.getInstance().remove(autoPayKey)
 
-        title = "${intent.getStringExtra("title")}"
+        title = intent.getStringExtra("title") ?: ""
 
         //替换fragment
         val fm = supportFragmentManager
