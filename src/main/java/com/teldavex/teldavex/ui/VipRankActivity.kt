@@ -90,7 +90,7 @@ class VipRankActivity : BaseActivity<VipRankRequests, VipBinding>(R.layout.vip) 
         } else {
             binding.defaultBgImage.visibility = View.VISIBLE
         }
-        videos.addAll(data.items)
+        data.items?.let { videos.addAll(it) }
         // A copy is passed, so later changes to videos do not alter the list already handed to the
         // adapter.
         vipAdapter.submitList(videos.toMutableList())
@@ -120,7 +120,7 @@ class VipRankActivity : BaseActivity<VipRankRequests, VipBinding>(R.layout.vip) 
         } else {
             binding.defaultBgImage.visibility = View.VISIBLE
         }
-        videos.addAll(data.items)
+        data.items?.let { videos.addAll(it) }
         vipAdapter.submitList(videos.toMutableList())
         binding.loadingLayout.visibility = View.INVISIBLE
         if (!videos.isNullOrEmpty()) {
