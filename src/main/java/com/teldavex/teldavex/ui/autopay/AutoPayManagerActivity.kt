@@ -54,6 +54,7 @@ class AutoPayManagerActivity:BaseActivity<AutoPayRequests, AutoPayBinding2>(R.la
             if (data.items.size <= 0) {
                 getBinding().noContentLayout.visibility = View.VISIBLE
                 getBinding().refreshLayout.visibility = View.GONE
+                getBinding().refreshLayout.finishRefresh()
             } else {
                 getBinding().noContentLayout.visibility = View.GONE
                 getBinding().refreshLayout.visibility = View.VISIBLE
