@@ -167,6 +167,7 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                 return@setOnClickListener
             }
             showProgressDialog()
+            uploadedUrls.clear()
 
             // counts finished uploads; the feedback is submitted once every image is uploaded
             val i = IntArray(1)
@@ -254,7 +255,7 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                             // Only the first picked item is used.
                             val media = selectList[0]
                             if (media != null) {
-                                GlideImageLoader.loadUrlRounded(binding.ivFankuiImg1, media.compressPath)
+                                GlideImageLoader.loadUrlRounded(binding.ivFankuiImg1, media.compressPath ?: media.cutPath ?: media.path)
                                 binding.ivFankuiImg1.setOnClickListener { v: View? ->
                                     val media1 = selectList[0]
                                     if (media1 != null) {
@@ -265,7 +266,7 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                                 }
                             }
                             // The key is the slot number that the matching delete handler removes.
-                            selectedImagePaths[1] = selectList[0]!!.compressPath
+                            selectedImagePaths[1] = media!!.compressPath ?: media.cutPath ?: media.path
                         } else if (binding.ivFankuiImg2.getDrawable() == null) {
                             binding.fankuiImg2.visibility = View.VISIBLE
                             if (binding.fankuiImg1.visibility == View.VISIBLE && binding.fankuiImg2.visibility == View.VISIBLE && binding.fankuiImg3.visibility == View.VISIBLE) {
@@ -273,7 +274,7 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                             }
                             val media = selectList[0]
                             if (media != null) {
-                                GlideImageLoader.loadUrlRounded(binding.ivFankuiImg2, media.compressPath)
+                                GlideImageLoader.loadUrlRounded(binding.ivFankuiImg2, media.compressPath ?: media.cutPath ?: media.path)
                             }
                             binding.ivFankuiImg2.setOnClickListener { v: View? ->
                                 val media12 = selectList[0]
@@ -283,7 +284,7 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                                     )
                                 }
                             }
-                            selectedImagePaths[2] = selectList[0]!!.compressPath
+                            selectedImagePaths[2] = media!!.compressPath ?: media.cutPath ?: media.path
                         } else if (binding.ivFankuiImg3.getDrawable() == null) {
                             binding.fankuiImg3.visibility = View.VISIBLE
                             if (binding.fankuiImg1.visibility == View.VISIBLE && binding.fankuiImg2.visibility == View.VISIBLE && binding.fankuiImg3.visibility == View.VISIBLE) {
@@ -291,7 +292,7 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                             }
                             val media = selectList[0]
                             if (media != null) {
-                                GlideImageLoader.loadUrlRounded(binding.ivFankuiImg3, media.compressPath)
+                                GlideImageLoader.loadUrlRounded(binding.ivFankuiImg3, media.compressPath ?: media.cutPath ?: media.path)
                             }
                             binding.ivFankuiImg3.setOnClickListener { v: View? ->
                                 val media13 = selectList[0]
@@ -301,7 +302,7 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                                     )
                                 }
                             }
-                            selectedImagePaths[3] = selectList[0]!!.compressPath
+                            selectedImagePaths[3] = media!!.compressPath ?: media.cutPath ?: media.path
                         } else {
                             ToastUtil.showToast(
                                 MyApplication.getInstance().activityResources.getString(R.string.pic_upload_cnt)

@@ -40,9 +40,10 @@ class HelpAndFeedbackTest {
         return a
     }
 
-    private fun pick(a: HelpAndFeedbackActivity, name: String, size: Byte) {
+    /** [cropped]: as the picker, set to crop and not to compress, hands it back (no compressPath). */
+    private fun pick(a: HelpAndFeedbackActivity, name: String, size: Byte, cropped: Boolean = false) {
         val f = tmp.newFile(name).apply { writeBytes(byteArrayOf(1, 2, 3, size)) }
-        val media = LocalMedia().apply { path = f.path; compressPath = f.path }
+        val media = LocalMedia().apply { path = f.path; if (cropped) cutPath = f.path else compressPath = f.path }
         Thread.sleep(900) // the picker ignores a second open within 800 ms
         a.binding.btnAddImg.performClick()
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivity, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
@@ -51,7 +52,7 @@ class HelpAndFeedbackTest {
     @Test
     fun feedbackWithTwoImagesReachesTheServerAndEmptyTextIsRefused() {
         val a = open()
-        pick(a, "a.jpg", 3); pick(a, "b.jpg", 4)
+        pick(a, "a.jpg", 3); pick(a, "b.jpg", 4, cropped = true)
         assertEquals("(2/3)", a.binding.tvNum.text.toString())
 
         a.binding.btnFankuiCommit.performClick()
