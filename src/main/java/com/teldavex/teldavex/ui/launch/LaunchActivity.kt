@@ -12,6 +12,7 @@ import com.teldavex.teldavex.ui.LoginActivity
 import core.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,11 +22,18 @@ import app.storage.SharedPrefs
 
 class LaunchActivity : ToastUtils<ServiceConfigRequests<LaunchActivity?>>() {
 
+    private val launchScope = MainScope()
+
     override fun getLayoutId(): Int {
         return R.layout.module_launch_layout
     }
 
     override fun initListener() {
+    }
+
+    override fun onDestroy() {
+        launchScope.cancel()
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -65,7 +73,7 @@ class LaunchActivity : ToastUtils<ServiceConfigRequests<LaunchActivity?>>() {
                 ServiceConfigStore.saveConfig(config!!, this)
             }
 
-            MainScope().launch {
+            launchScope.launch {
                 withContext(Dispatchers.IO) {
                     // Holds the launch screen for about two seconds before the login page opens.
                     delay(2000)
