@@ -242,6 +242,7 @@ class VideoSearchActivity : BaseActivity<MovieSearchPresenter, SearchBinding2>(R
             showSearchResultView()
             searchVideoAdapter.setData(baseListInfo.items)
             binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.setEnableLoadMore(true)
         }
     }
 
@@ -316,6 +317,7 @@ class VideoSearchActivity : BaseActivity<MovieSearchPresenter, SearchBinding2>(R
         viewModel.insert(SearchHistory(content))
         // 新关键词从第一页开始搜索
         pageIndex = 1
+        binding.refreshLayout.setNoMoreData(false)
         presenter.searchVideos(content, pageIndex) { _, baseListInfo ->
             val items = baseListInfo.items
             // A null or empty result list switches to the ranking panel and loads the default
