@@ -100,6 +100,7 @@ class WatchHistoryActivity :
         binding.deleteButton.setOnClickListener {
             var videoIdList = ""
             var idList = ""
+            if (selectedIdMap.isEmpty()) return@setOnClickListener
             for (i in selectedIdMap.values) videoIdList += "$i,"
             for (i in selectedIdMap.keys) idList += "$i,"
             videoIdList = videoIdList.substring(0, videoIdList.length - 1)
@@ -127,6 +128,9 @@ class WatchHistoryActivity :
             if (newData.size <= 0) {
                 binding.noContentLayout.visibility = View.VISIBLE
                 binding.refreshLayout.visibility = View.GONE
+                binding.readEditButton.visibility = View.GONE
+                adapter?.setData(videoList)
+                binding.refreshLayout.finishRefresh()
                 return@loadWatchHistory
             }
             binding.noContentLayout.visibility = View.GONE
