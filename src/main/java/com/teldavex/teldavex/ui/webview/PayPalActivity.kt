@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Message
 import android.view.KeyEvent
 import android.view.View
+import android.webkit.JavascriptInterface
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -49,7 +50,7 @@ class PayPalActivity : AppCompatActivity() {
         val webSettings: WebSettings = webView.getSettings()
         webSettings.setJavaScriptEnabled(true)
         // 修改原本的设置
-        webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK//优先从缓存加载，若没有再请网络
+        webSettings.cacheMode = WebSettings.LOAD_DEFAULT//按默认缓存策略加载，过期则请网络
         webSettings.useWideViewPort = true
         webSettings.loadWithOverviewMode = true
         // 开启DOM storage API 功能
@@ -86,6 +87,7 @@ class PayPalActivity : AppCompatActivity() {
     }
 
     class WebToastBridge(val context: Context) {
+        @JavascriptInterface
         fun showToast(toast: String) {
             Toast.makeText(context, toast, Toast.LENGTH_LONG).show()
         }
@@ -111,7 +113,7 @@ class PayPalActivity : AppCompatActivity() {
                 activity.finish()
             } else if (isHost(request?.url, "www.paypal_success.com")) {
                 val paymentE: String =
-                    request?.url.toString().substring(41)
+                    request?.url?.getQueryParameter("paymentId") ?: ""
                 val idPay =
                     paymentE.split("&")[0]
                 val intenS = Intent()
