@@ -72,7 +72,7 @@ class BannerAdapter(private val activity: FragmentActivity): RecyclerView.Adapte
 
     override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
         // Data is set again on every bind from whatever the banners list holds at that moment.
-        binding.banner.setDatas(banners)
+        holder.binding.banner.setDatas(banners)
     }
 
     override fun getItemCount(): Int {
