@@ -103,7 +103,7 @@ abstract class BaseActivity<P : ApiPresenter<*>, T : ViewBinding>(@LayoutRes lay
         }
     }
 
-    fun setLeftClickListener(click: View.OnClickListener) {
+    fun setTopRightClickListener(click: View.OnClickListener) {
         findViewById<View>(R.id.title_right_text)?.setOnClickListener(click)
     }
     fun setRightIcon(@DrawableRes drawable: Int) {

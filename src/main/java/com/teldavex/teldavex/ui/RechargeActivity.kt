@@ -211,11 +211,11 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
         setTitleText(title)
         val marketing_account = getString(R.string.marketing_account)
         setTopRightText(marketing_account)
-        setLeftClickListener {
+        setTopRightClickListener {
             MyApplication.analytics.logEvent("明细点击量")
             if (!isLoggedIn()){
                 goToLogin()
-                return@setLeftClickListener
+                return@setTopRightClickListener
             }
             startActivity(Intent(this, GoldOpenRecordActivity::class.java))
         }

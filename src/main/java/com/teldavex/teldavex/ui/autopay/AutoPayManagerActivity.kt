@@ -39,7 +39,7 @@ class AutoPayManagerActivity:BaseActivity<AutoPayRequests, AutoPayBinding2>(R.la
         setTitleText(getString(R.string.open_auto_tips))
         //自动购买所有
         setTopRightText(getString(R.string.toggle_open_all))
-        setLeftClickListener {
+        setTopRightClickListener {
             InfoDialog.create(this)
         }
         // The key is prefixed with the user id, so each user keeps a separate setting. The
