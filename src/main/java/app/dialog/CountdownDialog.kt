@@ -9,12 +9,12 @@ import android.widget.TextView
 import com.teldavex.teldavex.MyApplication
 import com.teldavex.teldavex.R
 import base.BaseDialog
-import base.GlideLoader
+import base.ConfirmListener
 
-class CountdownDialog(context: Context?, private var listener: GlideLoader?) : BaseDialog(context) {
+class CountdownDialog(context: Context?, private var listener: ConfirmListener?) : BaseDialog(context) {
 
     companion object Factory {
-        fun create(context: Context?, listener: GlideLoader?): CountdownDialog {
+        fun create(context: Context?, listener: ConfirmListener?): CountdownDialog {
             val dialog = CountdownDialog(context, listener)
             dialog.setCancelable(false)
             dialog.show()

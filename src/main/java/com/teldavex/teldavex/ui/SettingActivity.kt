@@ -25,7 +25,7 @@ import com.teldavex.teldavex.entity.TextItemClickListener
 import com.teldavex.teldavex.ui.launch.LaunchActivity
 import app.session.UserInfoStore
 import app.callback.Callback
-import base.GlideLoader
+import base.ConfirmListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.image.AppInfo
@@ -59,7 +59,7 @@ class SettingActivity : BaseActivity<PersonPresenter<SettingActivity>, AccountSe
      * A nested, non-inner class, so the activity is passed in explicitly and reached through that
      * reference.
      */
-    class DeleteAccountCallback(private val activity: SettingActivity) : GlideLoader {
+    class DeleteAccountCallback(private val activity: SettingActivity) : ConfirmListener {
         override fun onConfirm() {
             AuthUI.getInstance().delete(activity).addOnCompleteListener { onAccountDeleted(activity, it) }
         }
