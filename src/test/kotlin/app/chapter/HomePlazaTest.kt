@@ -44,7 +44,7 @@ import testsupport.BackendRule
 import testsupport.waitUntil
 import java.time.Duration
 
-/** J8 (the plaza tab) and J9 (the daily sign-in pop-up), run from MainActivity against the seed data. */
+/** The plaza tab and the daily sign-in pop-up, run from MainActivity against the seed data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // a screen tall enough to lay out every plaza section
 class HomePlazaTest {

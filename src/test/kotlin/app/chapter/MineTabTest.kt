@@ -42,7 +42,7 @@ import java.net.URL
 import java.time.Duration
 import kotlin.reflect.KClass
 
-/** J26 (the Mine tab) and J30 (messages and support email), run from MainActivity's tab 2. */
+/** The Mine tab, with its messages and support email, run from MainActivity's tab 2. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
     @get:Rule val backend = BackendRule()

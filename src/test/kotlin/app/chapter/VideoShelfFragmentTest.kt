@@ -37,7 +37,7 @@ import testsupport.BackendRule
 import testsupport.waitUntil
 import java.time.Duration
 
-/** J12 (follow-drama shelf tab) and J13 (watch history), started from MainActivity's tab 0. */
+/** The follow-drama shelf tab and the watch history, started from MainActivity's tab 0. */
 @RunWith(RobolectricTestRunner::class)
 class VideoShelfFragmentTest {
     @get:Rule val backend = BackendRule()
@@ -48,7 +48,7 @@ class VideoShelfFragmentTest {
 
     /** Signs in through the app's own path (Firebase stand-in, App.SignIn.Firebase, UserInfoStore). */
     private fun signIn(): Store.User {
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("i8-token", null))
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("shelf-token", null))
         var info: UserInfo? = null
         SignInRepository<Any?>().fetchUserInfo("", "0", FirebaseAuth.getInstance().currentUser!!.uid) { _, d -> info = d }
         waitUntil { info != null }
@@ -75,7 +75,7 @@ class VideoShelfFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test fun j12_shelfListsFollowedVideosAndDeletesOneAfterConfirmation() {
+    @Test fun shelfListsFollowedVideosAndDeletesOneAfterConfirmation() {
         val user = signIn()
         for (id in listOf(101, 102)) api.addMovieMine(ApiRequest.create("App.Movie.AddMovieMine").add("video_id", "$id").build()).blockingFirst()
         val shelf = shelfTab()
@@ -101,7 +101,7 @@ class VideoShelfFragmentTest {
         assertFalse(SharedPrefs.getInstance().decodeBool("${user.id}zhuiju$chosen", true))
     }
 
-    @Test fun j12_removeWithNothingSelectedLeavesEditModeWithoutDialogOrDelete() {
+    @Test fun removeWithNothingSelectedLeavesEditModeWithoutDialogOrDelete() {
         val user = signIn()
         api.addMovieMine(ApiRequest.create("App.Movie.AddMovieMine").add("video_id", "101").build()).blockingFirst()
         val shelf = shelfTab()
@@ -118,7 +118,7 @@ class VideoShelfFragmentTest {
         assertEquals(1, user.shelf.size)
     }
 
-    @Test fun j12_loggedOutShowsDefaultShelfAndHistoryHeaderOpensLogin() {
+    @Test fun loggedOutShowsDefaultShelfAndHistoryHeaderOpensLogin() {
         val shelf = shelfTab()
         val defaults = backend.server.state().videos.values.filter { it.recommend }.map { it.id }
         waitUntil { shelf.videoShelfLinearAdapter.currentList.map { it.video_id } == defaults }
@@ -129,7 +129,7 @@ class VideoShelfFragmentTest {
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
     }
 
-    @Test fun j13_historyListsServerRowsAndMultiSelectDeleteRemovesThem() {
+    @Test fun historyListsServerRowsAndMultiSelectDeleteRemovesThem() {
         val user = signIn()
         for (chapter in listOf(101001, 102001, 103001)) api.reportEpisodeLook(ApiRequest.create("App.MovieEpisode.LookLog").add("sysId", "0").add("chapter_id", "$chapter").build()).blockingFirst()
         val shelf = shelfTab()

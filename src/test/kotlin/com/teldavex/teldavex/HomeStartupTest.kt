@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.BackendRule
 import testsupport.waitUntil
 
-/** MainActivity's start-up side jobs: J5 update prompt, J6 pop-up banners, J7 deep link / install referrer. */
+/** MainActivity's start-up side jobs: update prompt, pop-up banners, deep link / install referrer. */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartupTest {
     @get:Rule val backend = BackendRule()

@@ -35,7 +35,7 @@ import testsupport.waitForReplies
 import testsupport.waitUntil
 import java.net.URL
 
-/** J19 recharge coins, J20 buy VIP, J21 PayPal return, from the Mine tab; and the payment rules they rest on. */
+/** Recharging coins, buying VIP and the PayPal return, from the Mine tab; and the payment rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
     @get:Rule val backend = BackendRule()
@@ -49,7 +49,7 @@ class PaymentJobsTest {
 
     /** The app on the Mine tab; with an account in the Firebase stand-in, the tab signs it in to the server. */
     private fun mineTab(signedIn: Boolean = true): MineFragment {
-        if (signedIn) FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("i10-account", null))
+        if (signedIn) FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("payment-account", null))
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().selectTab(2)
         val mine = main.get().fragments[2] as MineFragment

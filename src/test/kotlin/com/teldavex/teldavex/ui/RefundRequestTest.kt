@@ -19,7 +19,7 @@ import testsupport.BackendRule
 import testsupport.signInOnServer
 import testsupport.waitUntil
 
-/** J29: a refund for a paid order is filed with its category, reason and uploaded image. */
+/** A refund for a paid order is filed with its category, reason and uploaded image. */
 @RunWith(RobolectricTestRunner::class)
 class RefundRequestTest {
     @get:Rule val backend = BackendRule()

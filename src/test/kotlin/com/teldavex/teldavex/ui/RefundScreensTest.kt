@@ -15,7 +15,7 @@ import testsupport.BackendRule
 import testsupport.signInOnServer
 import testsupport.waitUntil
 
-/** J29: the refund records list the user's requests; a row opens its detail with the server's status and images; the title bar opens the refund form. */
+/** The refund records list the user's requests; a row opens its detail with the server's status and images; the title bar opens the refund form. */
 @RunWith(RobolectricTestRunner::class)
 class RefundScreensTest {
     @get:Rule val backend = BackendRule()

@@ -42,7 +42,7 @@ import testsupport.waitForReplies
 import testsupport.waitUntil
 import java.time.Duration
 
-/** J2 sign in, J3 phone verification, J31 settings, J32 personal info. */
+/** Sign-in, phone verification, settings and personal info. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
     @get:Rule
@@ -94,7 +94,7 @@ class SignInJobsTest {
     private fun serverUser() = backend.server.state().userByToken(UserInfoStore.getToken2())
 
     @Test
-    fun j2_firstStartShowsLogin_agreementGate_googleSignsInToMain() {
+    fun firstStartShowsLogin_agreementGate_googleSignsInToMain() {
         val launch = open(LaunchActivity::class.java).get()
         waitUntil { shadowOf(launch).peekNextStartedActivity() != null }
         val toLogin = started(launch)!!
@@ -124,7 +124,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j2_skipGoesOnAsVisitor_andRedirectReturnsWithoutMain() {
+    fun skipGoesOnAsVisitor_andRedirectReturnsWithoutMain() {
         val fromLaunch = open(LoginActivity::class.java, Intent().putExtra("is_launch_go", true)).get()
         fromLaunch.binding.tvSkip.performClick()
         val toMain = started(fromLaunch)!!
@@ -145,7 +145,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j3_phoneSignIn_confirmNeedsSentCode_wrongCodeRefused_rightCodeSignsIn() {
+    fun phoneSignIn_confirmNeedsSentCode_wrongCodeRefused_rightCodeSignsIn() {
         val controller = open(LoginActivity::class.java)
         agreeTo(controller.get().binding.llPhone)
         val toPhone = started(controller.get())!!
@@ -183,7 +183,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j3_accountRowLinksAPhoneToTheSignedInUser() {
+    fun accountRowLinksAPhoneToTheSignedInUser() {
         signInWithGoogle(open(LoginActivity::class.java))
         val account = open(AccountActivity::class.java)
         account.get().binding.phoneLogin.performClick()
@@ -204,7 +204,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j31_settings_pages_language_logout() {
+    fun settings_pages_language_logout() {
         val mine = mineTab()
         mine.binding.userLayout.performClick()
         assertEquals(LoginActivity::class.java.name, started(mine.requireActivity())!!.component!!.className)
@@ -240,7 +240,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j31_deleteAccount_onlyAfterThe3sCountdown() {
+    fun deleteAccount_onlyAfterThe3sCountdown() {
         signInWithGoogle(open(LoginActivity::class.java))
         val user = serverUser()!!
         val settings = open(SettingActivity::class.java).get()
@@ -264,7 +264,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j32_profileEditSavedOnServerAndShownAfterReopening() {
+    fun profileEditSavedOnServerAndShownAfterReopening() {
         signInWithGoogle(open(LoginActivity::class.java))
         val info = open(UserInfoActivity::class.java).get()
         info.binding.nameLayout.performClick()

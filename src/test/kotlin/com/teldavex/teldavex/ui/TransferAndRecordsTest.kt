@@ -37,7 +37,7 @@ import java.io.File
 import java.time.Duration
 import java.util.Calendar
 
-/** J22 bank transfer and its proof, J23 transfer records, J24 coin records by year, J25 VIP records. */
+/** Bank transfer and its proof, transfer records, coin records by year and VIP records. */
 @RunWith(RobolectricTestRunner::class)
 class TransferAndRecordsTest {
     @get:Rule
@@ -47,7 +47,7 @@ class TransferAndRecordsTest {
     private val thisYear = Calendar.getInstance()[Calendar.YEAR]
 
     private fun signIn(): Store.User {
-        val user = signInOnServer("firebase-i11")
+        val user = signInOnServer("firebase-transfer")
         return store.user(user.id)
     }
 

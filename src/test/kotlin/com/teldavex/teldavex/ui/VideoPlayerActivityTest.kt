@@ -36,7 +36,7 @@ import testsupport.BackendRule
 import testsupport.signInOnServer
 import testsupport.waitUntil
 
-/** The player jobs J14-J18, the paid-chapter gate and J7's link to a chapter, against the backend replacement. */
+/** The player's jobs, the paid-chapter gate and a deep link to a chapter, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerActivityTest {
     @get:Rule val backend = BackendRule()

@@ -37,7 +37,7 @@ import testsupport.waitUntil
 import java.time.Duration
 import kotlin.reflect.KClass
 
-/** J27: the welfare centre reached from the Mine tab's check-in row (sign calendar, newbie and daily tasks). */
+/** The welfare centre reached from the Mine tab's check-in row (sign calendar, newbie and daily tasks). */
 @RunWith(RobolectricTestRunner::class)
 class WelfareTest {
     @get:Rule val backend = BackendRule()

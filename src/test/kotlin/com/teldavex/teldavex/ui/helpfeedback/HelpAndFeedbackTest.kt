@@ -19,7 +19,7 @@ import testsupport.BackendRule
 import testsupport.signInOnServer
 import testsupport.waitUntil
 
-/** J28: help and feedback sends the chosen type, contact, text and the uploaded images' URLs. */
+/** Help and feedback sends the chosen type, contact, text and the uploaded images' URLs. */
 @RunWith(RobolectricTestRunner::class)
 class HelpAndFeedbackTest {
     @get:Rule val backend = BackendRule()

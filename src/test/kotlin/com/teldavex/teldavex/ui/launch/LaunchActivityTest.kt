@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.BackendRule
 import testsupport.waitUntil
 
-/** J1/J4: the first start shows login, later starts open the three main tabs. */
+/** The first start shows login, later starts open the three main tabs. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
     @get:Rule val backend = BackendRule()

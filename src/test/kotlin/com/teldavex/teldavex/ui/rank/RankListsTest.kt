@@ -21,7 +21,7 @@ import stubs.server.Store
 import testsupport.BackendRule
 import testsupport.waitUntil
 
-/** J11: the hot ranking and the VIP / free rankings, opened from the plaza tab. */
+/** The hot ranking and the VIP / free rankings, opened from the plaza tab. */
 @RunWith(RobolectricTestRunner::class)
 class RankListsTest {
     @get:Rule val backend = BackendRule()

@@ -42,7 +42,7 @@ fun plazaClick(id: Int): Intent {
 @Suppress("UNCHECKED_CAST")
 fun RecyclerView.videos() = (adapter as BaseBindingAdapter<VideoInfo>).dataList.map { it.video_id }
 
-/** J10: the search screen from the plaza's search bar (hot words, search, history in Room). */
+/** The search screen from the plaza's search bar (hot words, search, history in Room). */
 @RunWith(RobolectricTestRunner::class)
 class VideoSearchActivityTest {
     @get:Rule val backend = BackendRule()
