@@ -329,6 +329,7 @@ class VideoPlayFragment(
                 if (isFavorite) {
                     (requireActivity() as VideoPlayerActivity).presenter.deleteFromMine(videoId.toString(), callback = { sr ->
                         MyApplication.instance.dataViewModel.showProgressDialog.value = false
+                        if (!isAdded) return@deleteFromMine
                         if (sr.status == "success") {
                             viewBinding.zhuijuText.text = getString(R.string.add_to_favorite)
                             viewBinding.zhuijuIcon.setImageResource(R.drawable.zhuiju)
@@ -340,6 +341,7 @@ class VideoPlayFragment(
                 } else {
                     (requireActivity() as VideoPlayerActivity).presenter.addToMine(videoId!!) { activity, sr ->
                         MyApplication.instance.dataViewModel.showProgressDialog.value = false
+                        if (!isAdded) return@addToMine
                         if (sr.status == "success") {
 
                             // The cache is written and the icon switched only on a "success"

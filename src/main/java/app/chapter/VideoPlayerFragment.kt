@@ -221,6 +221,7 @@ class VideoPlayerFragment : Fragment() {
      */
     private fun onUnfollowResult(simpleReturn: SimpleReturn) {
         MyApplication.instance.getDataViewModel().showProgressDialog.setValue(false)
+        if (!isAdded) return
         if (simpleReturn.status != "success") {
             Toast.makeText(requireContext(), "取消追劇失敗" + simpleReturn.desc, Toast.LENGTH_LONG).show()
             return
@@ -234,6 +235,10 @@ class VideoPlayerFragment : Fragment() {
     private fun onFollowResult(activity: VideoPlayerActivity, simpleReturn: SimpleReturn) {
         // Only the literal status "success" counts as followed.
         val success = simpleReturn.status == "success"
+        if (!isAdded) {
+            MyApplication.instance.getDataViewModel().showProgressDialog.setValue(false)
+            return
+        }
         if (success) {
             MyApplication.instance.getDataViewModel().showProgressDialog.setValue(false)
             Toast.makeText(requireContext(), "追劇成功", Toast.LENGTH_LONG).show()
