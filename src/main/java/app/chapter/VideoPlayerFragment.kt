@@ -235,19 +235,15 @@ class VideoPlayerFragment : Fragment() {
     private fun onFollowResult(activity: VideoPlayerActivity, simpleReturn: SimpleReturn) {
         // Only the literal status "success" counts as followed.
         val success = simpleReturn.status == "success"
-        if (!isAdded) {
-            MyApplication.instance.getDataViewModel().showProgressDialog.setValue(false)
-            return
-        }
+        MyApplication.instance.getDataViewModel().showProgressDialog.setValue(false)
+        if (!isAdded) return
         if (success) {
-            MyApplication.instance.getDataViewModel().showProgressDialog.setValue(false)
             Toast.makeText(requireContext(), "追劇成功", Toast.LENGTH_LONG).show()
             SharedPrefs.getInstance().encode(userInfo.id.toString() +"zhuiju" + videoId, true)
             following = true
             viewBinding.icZhuiju.setImageResource(R.mipmap.ic_zhuiju_yet)
             viewBinding.tvZhuiju.text = getString(R.string.zhuiju_yet)
         } else {
-            MyApplication.instance.getDataViewModel().showProgressDialog.setValue(false)
             viewBinding.icZhuiju.setImageResource(R.mipmap.ic_zhuiju)
             viewBinding.tvZhuiju.text = getString(R.string.zhuiju)
             Toast.makeText(requireContext(), "追劇失敗" + simpleReturn.desc, Toast.LENGTH_LONG).show()
