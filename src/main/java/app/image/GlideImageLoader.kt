@@ -5,7 +5,6 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.teldavex.teldavex.R
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 
@@ -63,14 +62,13 @@ object GlideImageLoader {
      * @param resId 图片资源ID
      */
     fun loadResourceRounded(view: ImageView, resId: Int) {
-        // This adds bg_default twice and RoundedCorners(30) on top of the plain chain; the three Rounded
+        // This adds bg_default twice on top of the plain chain; the three Rounded
         // variants must stay in step.
         Glide.with(view.context)
             .load(resId)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .placeholder(R.mipmap.bg_default)
             .error(R.mipmap.bg_default)
-            .transform(RoundedCorners(30), CircleCrop())
             .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(view)
     }
@@ -86,7 +84,6 @@ object GlideImageLoader {
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .placeholder(R.mipmap.bg_default)
             .error(R.mipmap.bg_default)
-            .transform(RoundedCorners(30), CircleCrop())
             .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(view)
     }
@@ -102,7 +99,6 @@ object GlideImageLoader {
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .placeholder(R.mipmap.bg_default)
             .error(R.mipmap.bg_default)
-            .transform(RoundedCorners(30), CircleCrop())
             .transition(DrawableTransitionOptions.withCrossFade(500))
             .into(view)
     }
