@@ -25,8 +25,9 @@ public class SettingsBinding extends AccountSettingsBinding {
   public long mDirtyFlags;
 
   static {
-    // Slots 2 to 12 are found by id. Slot 0 is the root and slot 1 holds the included layout's
+    // Slots 1 to 12 are found by id. Slot 0 is the root and slot 1 holds the included layout's
     // root, so mapBindings is asked for 13 slots.
+    sViewsWithIds.put(2131362371, 1);
     sViewsWithIds.put(2131363124, 2);
     sViewsWithIds.put(2131363174, 3);
     sViewsWithIds.put(2131361864, 4);

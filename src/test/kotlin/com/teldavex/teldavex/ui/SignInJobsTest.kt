@@ -213,6 +213,7 @@ class SignInJobsTest {
         val signedOut = open(SettingActivity::class.java).get()
         assertEquals(View.GONE, signedOut.binding.accountItem.visibility)
         assertEquals(View.GONE, signedOut.binding.userInfoItem.visibility)
+        assertNotNull((signedOut.binding as app.binding.SettingsBinding).includeLayout) // the title bar include is bound
 
         signInWithGoogle(open(LoginActivity::class.java))
         val settings = open(SettingActivity::class.java).get()
