@@ -263,7 +263,7 @@ class MineFragment : ActivityProvider<SignInRepository<MineFragment>, MineFragme
             binding.vipIcon.setImageResource(R.mipmap.mine_vip_icon)
             // A zero svip_expires_time always shows vipTime.
             if (userInfo.svip_expires_time != 0L){
-                if(userInfo.vip_expires_time > userInfo.svip_expires_time) {
+                if(userInfo.vip_expires_time < userInfo.svip_expires_time) {
                     binding.vipTimeText.text = userInfo.sVipTime
                 } else {
                     binding.vipTimeText.text = userInfo.vipTime

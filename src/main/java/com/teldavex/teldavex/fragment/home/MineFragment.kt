@@ -169,7 +169,7 @@ class MineFragment :
             binding.ivVipBadge.setImageResource(R.mipmap.member_bs_vip)
             // An svip_expires_time of 0 falls back to vipTime with no comparison.
             if (userInfo.svip_expires_time != 0L) {
-                if (userInfo.vip_expires_time > userInfo.svip_expires_time) {
+                if (userInfo.vip_expires_time < userInfo.svip_expires_time) {
                     binding.tvVipTime.text = userInfo.sVipTime
                 } else {
                     binding.tvVipTime.text = userInfo.vipTime
