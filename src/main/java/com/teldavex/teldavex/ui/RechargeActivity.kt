@@ -634,9 +634,8 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
             googlePayCommodities[pos].isSelect = googleDefaultPending
             if (googleDefaultPending) {
                 selectedCommodity = googlePayCommodities[pos]
-                // Each default overwrites the price text, so after onUserInfoUpdated it holds the
-                // last default set, in loop order Google, PayPal, transfer. The show*List
-                // functions reset it when switching methods.
+                // PayPal and transfer defaults write the price text only when their method is
+                // the selected one. The show*List functions reset it when switching methods.
                 getPriceView().text = googlePayCommodities[pos].googsInfo.symbol + googlePayCommodities[pos].googsInfo.price
                 googleDefaultPending = false
             }
@@ -667,7 +666,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
             paypalCommodities[pos].isSelect = paypalDefaultPending
             if (paypalDefaultPending){
                 subCommodity = paypalCommodities[pos]
-                getPriceView().text = paypalCommodities[pos].googsInfo.symbol + paypalCommodities[pos].googsInfo.price
+                if (subSelected) getPriceView().text = paypalCommodities[pos].googsInfo.symbol + paypalCommodities[pos].googsInfo.price
                 paypalDefaultPending = false
             }
             paypalFirstCommodities.add(paypalCommodities[pos])
@@ -679,7 +678,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
             if (!hasFirst){
                 if (paypalDefaultPending){
                     subCommodity = paypalCommodities[pos]
-                    getPriceView().text = paypalCommodities[pos].googsInfo.symbol + paypalCommodities[pos].googsInfo.price
+                    if (subSelected) getPriceView().text = paypalCommodities[pos].googsInfo.symbol + paypalCommodities[pos].googsInfo.price
                     paypalDefaultPending = false
                 } else paypalCommodities[pos].isSelect = false
             } else paypalCommodities[pos].isSelect = false
@@ -696,7 +695,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
             transferCommodities[pos].isSelect = transferDefaultPending
             if (transferDefaultPending){
                 fallbackCommodity =transferCommodities[pos]
-                getPriceView().text = transferCommodities[pos].googsInfo.symbol + transferCommodities[pos].googsInfo.price
+                if (purchasing) getPriceView().text = transferCommodities[pos].googsInfo.symbol + transferCommodities[pos].googsInfo.price
                 transferDefaultPending = false
             }
             transferFirstCommodities.add(transferCommodities[pos])
@@ -708,7 +707,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
             if (!hasFirst){
                 if (transferDefaultPending){
                     fallbackCommodity = transferCommodities[pos]
-                    getPriceView().text = transferCommodities[pos].googsInfo.symbol + transferCommodities[pos].googsInfo.price
+                    if (purchasing) getPriceView().text = transferCommodities[pos].googsInfo.symbol + transferCommodities[pos].googsInfo.price
                     transferDefaultPending = false
                 } else transferCommodities[pos].isSelect = false
             } else transferCommodities[pos].isSelect = false
@@ -737,7 +736,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
             paypalCommodities[pos].isSelect = paypalDefaultPending
             if (paypalDefaultPending) {
                 subCommodity = paypalCommodities[pos]
-                getPriceView().text = paypalCommodities[pos].googsInfo.symbol + paypalCommodities[pos].googsInfo.price
+                if (subSelected) getPriceView().text = paypalCommodities[pos].googsInfo.symbol + paypalCommodities[pos].googsInfo.price
                 paypalDefaultPending = false
             }
             paypalRegularCommodities.add(paypalCommodities[pos])
@@ -750,7 +749,7 @@ class RechargeActivity : PayBaseActivity<PaymentRequests<RechargeActivity>, Paym
             transferCommodities[pos].isSelect = transferDefaultPending
             if (transferDefaultPending) {
                 fallbackCommodity = transferCommodities[pos]
-                getPriceView().text = transferCommodities[pos].googsInfo.symbol + transferCommodities[pos].googsInfo.price
+                if (purchasing) getPriceView().text = transferCommodities[pos].googsInfo.symbol + transferCommodities[pos].googsInfo.price
                 transferDefaultPending = false
             }
             transferRegularCommodities.add(transferCommodities[pos])

@@ -108,6 +108,7 @@ class PaymentJobsTest {
         assertEquals(serverTitles(1, 1), titles(r.paypalRegularAdapter))
         val pack = r.selectedCommodity!!.googsInfo
         assertEquals("100 coins", pack.title)
+        assertEquals("\$0.99", r.getPriceView().text.toString()) // the default method's pack, not the last method listed
 
         payByGoogle(r)
         assertEquals(pack.coins + pack.give_coins, user().coins)
