@@ -136,7 +136,7 @@ class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBi
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(SelectorEngine)
                     .theme(SelectorConfig.getTheme())
-                    .maxSelectNum(3)// 最大图片选择数量
+                    .maxSelectNum(1)// 最大图片选择数量
                     .minSelectNum(1)// 最小选择数量
                     .imageSpanCount(4)// 每行显示个数
                     .isCamera(false)// 是否显示拍照 false（只从相册中选择）
@@ -319,8 +319,8 @@ class RefundActivity : BaseActivity<RefundRepository<RefundActivity>, FeedbackBi
                 // 图片选择结果回调
                 val selectList = PictureSelector.obtainMultipleResult(data)
                 if (selectList.isNotEmpty()) {
-                    // A new image goes into the first slot whose ImageView has no drawable. Only
-                    // the first picked item is used, even though the picker allows up to three.
+                    // A new image goes into the first slot whose ImageView has no drawable. The
+                    // picker hands back one image per pick.
                     if (binding.ivFankuiImg1.drawable == null) {
                         binding.fankuiImg1.visibility = View.VISIBLE
                         // This check runs after the current slot is made visible, so filling the

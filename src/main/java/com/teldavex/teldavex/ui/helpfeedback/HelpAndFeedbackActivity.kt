@@ -102,7 +102,7 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(SelectorEngine)
                     .theme(SelectorConfig.getTheme())
-                    .maxSelectNum(3)
+                    .maxSelectNum(1)
                     .minSelectNum(1)
                     .imageSpanCount(4)
                     .isCamera(false)
@@ -252,7 +252,7 @@ class HelpAndFeedbackActivity : BaseActivity<FeedbackPresenter, FeedbackBinding>
                             if (binding.fankuiImg1.visibility == View.VISIBLE && binding.fankuiImg2.visibility == View.VISIBLE && binding.fankuiImg3.visibility == View.VISIBLE) {
                                 binding.btnAddImg.visibility = View.GONE
                             }
-                            // Only the first picked item is used.
+                            // The picker hands back one image per pick.
                             val media = selectList[0]
                             if (media != null) {
                                 GlideImageLoader.loadUrlRounded(binding.ivFankuiImg1, media.compressPath ?: media.cutPath ?: media.path)
