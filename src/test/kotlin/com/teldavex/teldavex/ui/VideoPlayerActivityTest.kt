@@ -28,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -129,6 +130,7 @@ class VideoPlayerActivityTest {
         waitUntil { a.playing(0) != null }
         a.host.requireView().findViewById<View>(R.id.video_b_list).performClick()
         val sheet = waitFor { a.supportFragmentManager.fragments.filterIsInstance<VideoBottomSheetFragment>().firstOrNull() }
+        RuntimeEnvironment.setQualifiers("+land"); open.last().configurationChange() // turning the phone keeps the open sheet
         val tabs = waitFor { sheet.view?.findViewById<TabLayout>(R.id.tlChapters)?.takeIf { it.tabCount == 2 } }
         assertEquals(listOf("1-30", "31-35"), (0..1).map { tabs.getTabAt(it)!!.text.toString() })
         val grid = waitFor { sheet.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.chapter_rv) }
